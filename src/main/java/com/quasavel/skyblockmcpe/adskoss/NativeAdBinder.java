@@ -1,0 +1,135 @@
+package com.quasavel.skyblockmcpe.adskoss;
+
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.bumptech.glide.manager.f;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.jd;
+import com.google.android.play.core.assetpacks.t0;
+import com.quasavel.skyblockmcpe.databinding.NativeAdBinding;
+
+/**
+ * Shows each newly loaded native ad inside adLayout and keeps it on the AdManager so it can be
+ * destroyed when the next ad arrives. The layout used is picked by the constant comparison below.
+ */
+public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
+    public final FrameLayout adLayout;
+    public final jd mediumAdBinding;
+    public final AdManager this$0;
+
+    public NativeAdBinder(AdManager adManager, FrameLayout frameLayout, jd jdVar, NativeAdBinding nativeAdBinding) {
+        this.this$0 = adManager;
+        this.adLayout = frameLayout;
+        this.mediumAdBinding = jdVar;
+        this.smallAdBinding = nativeAdBinding;
+    }
+
+    public final NativeAdBinding smallAdBinding;
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAds) {
+        AdManager controller = this.this$0;
+        ViewGroup adLayout = this.adLayout;
+        jd mediumAdBinding = this.mediumAdBinding;
+        NativeAdBinding smallAdBinding = this.smallAdBinding;
+        f.g(controller, "this$0");
+        f.g(adLayout, "$adLayout");
+        f.g(mediumAdBinding, "$mediumAdBinding");
+        f.g(smallAdBinding, "$smallAdBinding");
+        f.g(nativeAds, "nativeAds");
+        // Release the previously shown ad before keeping the new one
+        NativeAd nativeAd = controller.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        // Stored before any view binding, so the next load destroys this ad even if binding below
+        // throws.
+        controller.nativeAd = nativeAds;
+        // The configured layout size is "medium", so the small layout branch is not taken
+        if (f.b("medium", "small")) {
+            smallAdBinding.adHeadline.setText(nativeAds.getHeadline());
+            t0.u(smallAdBinding.adBody, nativeAds.getBody() != null, new BodyVisibilityListener(smallAdBinding, nativeAds));
+            t0.u(smallAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new CtaVisibilityListener(smallAdBinding, nativeAds));
+            t0.u(smallAdBinding.adIcon, nativeAds.getIcon() != null, new IconVisibilityListener(smallAdBinding, nativeAds));
+            t0.u(smallAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserVisibilityListener(smallAdBinding, nativeAds));
+            smallAdBinding.adView.setNativeAd(nativeAds);
+            smallAdBinding.adView.setCallToActionView(smallAdBinding.adCallToAction);
+            smallAdBinding.adView.setIconView(smallAdBinding.adIcon);
+            smallAdBinding.adView.setHeadlineView(smallAdBinding.adHeadline);
+            smallAdBinding.adView.setBodyView(smallAdBinding.adBody);
+            // Clearing the container first keeps only the current ad on screen. It also detaches
+            // the reused ad view from adLayout, since addView throws IllegalStateException for a
+            // child that still has a parent.
+            adLayout.removeAllViews();
+            adLayout.addView(smallAdBinding.adView);
+            MediaContent mediaContent2 = nativeAds.getMediaContent();
+            f.d(mediaContent2);
+            if (mediaContent2.hasVideoContent()) {
+                MediaContent mediaContent3 = nativeAds.getMediaContent();
+                f.d(mediaContent3);
+                mediaContent3.getAspectRatio();
+                MediaContent mediaContent4 = nativeAds.getMediaContent();
+                f.d(mediaContent4);
+                mediaContent4.getDuration();
+                MediaContent mediaContent5 = nativeAds.getMediaContent();
+                VideoController videoController = mediaContent5 != null ? mediaContent5.getVideoController() : null;
+                if (videoController != null) {
+                    videoController.setVideoLifecycleCallbacks(new SmallAdVideoCallbacks());
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        ((MediaView) mediumAdBinding.h).setMediaContent(nativeAds.getMediaContent());
+        ((TextView) mediumAdBinding.g).setText(nativeAds.getHeadline());
+        // Each optional asset is passed with whether the ad supplies it, judged by a non-null
+        // getter. An ad with no body, price, store, rating or advertiser still binds.
+        t0.u((TextView) mediumAdBinding.d, nativeAds.getBody() != null, new MediumBodyVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u((Button) mediumAdBinding.e, nativeAds.getCallToAction() != null, new MediumCtaVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u((ImageView) mediumAdBinding.c, nativeAds.getIcon() != null, new MediumIconVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u((TextView) mediumAdBinding.i, nativeAds.getPrice() != null, new PriceVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u((TextView) mediumAdBinding.k, nativeAds.getStore() != null, new AdStoreTextSetter(mediumAdBinding, nativeAds));
+        t0.u((RatingBar) mediumAdBinding.j, nativeAds.getStarRating() != null, new StarRatingUpdater(mediumAdBinding, nativeAds));
+        t0.u((TextView) mediumAdBinding.b, nativeAds.getAdvertiser() != null, new AdvertiserBinder(mediumAdBinding, nativeAds));
+        ((NativeAdView) mediumAdBinding.a).setMediaView((MediaView) mediumAdBinding.h);
+        ((NativeAdView) mediumAdBinding.a).setNativeAd(nativeAds);
+        ((NativeAdView) mediumAdBinding.a).setCallToActionView((Button) mediumAdBinding.e);
+        ((NativeAdView) mediumAdBinding.a).setIconView((ImageView) mediumAdBinding.c);
+        ((NativeAdView) mediumAdBinding.a).setHeadlineView((TextView) mediumAdBinding.g);
+        ((NativeAdView) mediumAdBinding.a).setStarRatingView((RatingBar) mediumAdBinding.j);
+        ((NativeAdView) mediumAdBinding.a).setBodyView((TextView) mediumAdBinding.d);
+        // Same reason as in the small branch: the container holds only the current ad view, and
+        // the reused view must not still be attached when it is added again.
+        adLayout.removeAllViews();
+        adLayout.addView((NativeAdView) mediumAdBinding.a);
+        MediaContent mediaContent6 = nativeAds.getMediaContent();
+        f.d(mediaContent6);
+        // Video callbacks are attached only when the media has video. Image-only ads skip this
+        // block.
+        if (mediaContent6.hasVideoContent()) {
+            MediaContent mediaContent7 = nativeAds.getMediaContent();
+            f.d(mediaContent7);
+            mediaContent7.getAspectRatio();
+            MediaContent mediaContent8 = nativeAds.getMediaContent();
+            f.d(mediaContent8);
+            mediaContent8.getDuration();
+            MediaContent mediaContent9 = nativeAds.getMediaContent();
+            // Media content is null-checked again here, and the video controller may be null. In
+            // either case no callbacks are set and the method simply returns.
+            VideoController videoController2 = mediaContent9 != null ? mediaContent9.getVideoController() : null;
+            if (videoController2 != null) {
+                videoController2.setVideoLifecycleCallbacks(new MediumAdVideoCallbacks());
+            }
+        }
+    }
+}

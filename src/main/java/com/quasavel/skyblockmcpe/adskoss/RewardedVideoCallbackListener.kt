@@ -1,0 +1,54 @@
+package com.quasavel.skyblockmcpe.adskoss
+
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.model.Placement
+import com.ironsource.mediationsdk.sdk.RewardedVideoListener
+import com.quasavel.skyblockmcpe.viewkoss.ProgressDialogFragment
+
+/**
+ * Every event calls host?.u0(false, false) when a host is given. callback gets true only when
+ * showing the ad failed.
+ */
+class RewardedVideoCallbackListener(
+    val host: ProgressDialogFragment?,
+    val callback: ((Boolean) -> Unit),
+) : RewardedVideoListener {
+    override fun onRewardedVideoAdStarted() {
+        host?.u0(false, false)
+    }
+
+    override fun onRewardedVideoAdEnded() {
+        host?.u0(false, false)
+        callback(false)
+    }
+
+    override fun onRewardedVideoAdRewarded(placement: Placement?) {
+        host?.u0(false, false)
+        // Opened, rewarded and ended each call callback(false), so it can run more than once for
+        // one ad.
+        callback(false)
+    }
+
+    override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
+        host?.u0(false, false)
+        callback(true)
+    }
+
+    override fun onRewardedVideoAdClicked(placement: Placement?) {
+        host?.u0(false, false)
+    }
+
+    override fun onRewardedVideoAvailabilityChanged(isAvailable: Boolean) {
+        IronSource.isRewardedVideoAvailable()
+    }
+
+    override fun onRewardedVideoAdClosed() {
+        host?.u0(false, false)
+    }
+
+    override fun onRewardedVideoAdOpened() {
+        host?.u0(false, false)
+        callback(false)
+    }
+}

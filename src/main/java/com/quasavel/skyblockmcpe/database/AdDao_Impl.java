@@ -1,0 +1,120 @@
+package com.quasavel.skyblockmcpe.database;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.b0;
+import androidx.room.s;
+import androidx.room.w;
+
+import com.airbnb.lottie.u;
+import com.google.android.play.core.assetpacks.t0;
+import com.quasavel.skyblockmcpe.model.AdModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlinx.coroutines.g1;
+import kotlinx.coroutines.k;
+import kotlinx.coroutines.z0;
+
+/**
+ * Data access for tbl_ad. It reads all rows through a coroutine, and inserts a list inside a
+ * single transaction.
+ */
+public final class AdDao_Impl implements AdDao {
+    public final s database;
+    public final AdModelInsertionAdapter insertAdapter;
+
+    public AdDao_Impl(s sVar) {
+        this.database = sVar;
+        this.insertAdapter = new AdModelInsertionAdapter(sVar);
+    }
+
+    @Override
+    public Object getAll(kotlin.coroutines.d<? super List<AdModel>> continuation) {
+        try {
+            final w query = w.k.a("SELECT * FROM tbl_ad", 0);
+            CancellationSignal signal = new CancellationSignal();
+            s database = this.database;
+            Callable<List<AdModel>> callable = new Callable<List<AdModel>>() {
+                @Override
+                public List<AdModel> call() throws Exception {
+                    Cursor cursor = androidx.room.util.a.b(AdDao_Impl.this.database, query);
+                    try {
+                        // Column indexes are resolved once before the loop, not for every row.
+                        int idIndex = androidx.appcompat.b.d(cursor, "id");
+                        int appOpenIndex = androidx.appcompat.b.d(cursor, "app_open");
+                        int bannerIndex = androidx.appcompat.b.d(cursor, "banner");
+                        int nativeIndex = androidx.appcompat.b.d(cursor, "native");
+                        int interstitialIndex = androidx.appcompat.b.d(cursor, "interstitial");
+                        int rewardedIndex = androidx.appcompat.b.d(cursor, "rewarded");
+                        int nameIndex = androidx.appcompat.b.d(cursor, "name");
+                        // Presized to the row count. An empty table yields an empty list, never
+                        // null.
+                        ArrayList arrayList = new ArrayList(cursor.getCount());
+                        while (cursor.moveToNext()) {
+                            // SQL NULL in a nullable column becomes a Java null rather than an
+                            // empty string.
+                            arrayList.add(new AdModel(cursor.getInt(idIndex), cursor.isNull(appOpenIndex) ? null : cursor.getString(appOpenIndex), cursor.isNull(bannerIndex) ? null : cursor.getString(bannerIndex), cursor.isNull(nativeIndex) ? null : cursor.getString(nativeIndex), cursor.isNull(interstitialIndex) ? null : cursor.getString(interstitialIndex), cursor.isNull(rewardedIndex) ? null : cursor.getString(rewardedIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex)));
+                        }
+                        return arrayList;
+                    } finally {
+                        // The cursor is closed and the query released even when reading a row
+                        // throws.
+                        cursor.close();
+                        query.h();
+                    }
+                }
+            };
+            Object result;
+            // Run directly when already inside a transaction on this thread, otherwise on the transaction dispatcher
+            if (database.q() && database.m()) {
+                result = callable.call();
+            } else {
+                b0 transactionElement = continuation.getContext().get(b0.e);
+                kotlin.coroutines.e dispatcher;
+                // Falls back to t0.k(database) when the context has no b0 element or that element
+                // has no dispatcher.
+                if (transactionElement == null || (dispatcher = transactionElement.c) == null) {
+                    dispatcher = t0.k(database);
+                }
+                k cancellable = new k<>(u.x(continuation), 1);
+                cancellable.u();
+                g1 job = kotlinx.coroutines.f.d(z0.c, dispatcher, 0, new androidx.room.d((Callable) callable, cancellable, null), 2);
+                cancellable.w(new androidx.room.c(signal, job));
+                result = cancellable.t();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Any throwable from the callable is rethrown unchanged, checked exceptions included,
+            // without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object insert(final List<AdModel> list, kotlin.coroutines.d<? super kotlin.k> continuation) {
+        return androidx.appcompat.c.q(this.database, new Callable<kotlin.k>() {
+            @Override
+            public kotlin.k call() throws Exception {
+                // database.s() runs only after the whole list has gone through e(list). o() runs
+                // in finally whether or not that call threw.
+                AdDao_Impl.this.database.c();
+                try {
+                    AdDao_Impl.this.insertAdapter.e(list);
+                    AdDao_Impl.this.database.s();
+                    return kotlin.k.a;
+                } finally {
+                    AdDao_Impl.this.database.o();
+                }
+            }
+        }, continuation);
+    }
+
+    // Rethrows any throwable without declaring it as checked
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,93 @@
+package com.quasavel.skyblockmcpe.viewkoss;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.z;
+
+import com.bumptech.glide.manager.f;
+import com.google.android.play.core.assetpacks.t0;
+import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
+import com.quasavel.skyblockmcpe.databinding.ActivitySearchBinding;
+import com.quasavel.skyblockmcpe.model.ItemDto;
+import com.quasavel.skyblockmcpe.model.ResourceDetail;
+import com.quasavel.skyblockmcpe.viewkoss.adapter.viewholder.SearchListItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observer shared by the detail and search screens. A value must be a ResourceDetail for type 0
+ * and a List of ItemDto otherwise, or the casts throw ClassCastException.
+ */
+public final class ActivityObserver implements z {
+    // 0 observes for the detail screen, anything else for the search screen
+    public final int type;
+
+    public final AppCompatActivity activity;
+
+    public ActivityObserver(AppCompatActivity activity, final int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d(Object o) {
+        switch (type) {
+            case 0:
+                DetailActivitykoss activity = (DetailActivitykoss) this.activity;
+                ResourceDetail resourceFullInfo = (ResourceDetail) o;
+                f.g(activity, "this$0");
+                ActivityItemDetailBinding detailBinding = activity.binding;
+                if (detailBinding == null) {
+                    f.q("binding");
+                    throw null;
+                }
+                // The reward and download buttons are driven by opposite values of unlocked, so
+                // both switch together whenever the detail reloads.
+                boolean premiumNeeded = !resourceFullInfo.unlocked;
+                detailBinding.rewardButton.setVisibility(t0.e(premiumNeeded));
+                detailBinding = activity.binding;
+                if (detailBinding != null) {
+                    detailBinding.downloadButton.setVisibility(t0.e(resourceFullInfo.unlocked));
+                } else {
+                    f.q("binding");
+                    throw null;
+                }
+                break;
+            default:
+                SearchActivitykoss activity2 = (SearchActivitykoss) this.activity;
+                List<ItemDto> rawResDtos = (List<ItemDto>) o;
+                f.g(activity2, "this$0");
+                f.f(rawResDtos, "rawResDtos");
+                // Each ItemDto is wrapped as exactly one ResourceItem, keeping the incoming order.
+                List<SearchListItem> groupResDtos = new ArrayList<>(kotlin.collections.h.H(rawResDtos));
+                for (ItemDto resourceDto : rawResDtos) {
+                    SearchListItem.ResourceItem groupResDto =
+                            new SearchListItem.ResourceItem(resourceDto);
+                    groupResDtos.add(groupResDto);
+                }
+                List<SearchListItem> items = kotlin.collections.l.W(groupResDtos);
+                // An empty result still shows a single placeholder row
+                if (items.isEmpty()) {
+                    items.add(SearchListItem.EmptyItem.INSTANCE);
+                }
+                // Submitting is launched as a coroutine and not awaited, so the spinner below may
+                // stop before the list reaches the adapter.
+                kotlinx.coroutines.f.d(
+                        androidx.constraintlayout.widget.i.l(activity2),
+                        null,
+                        0,
+                        new PagingSubmitCoroutine(activity2, items, null),
+                        3);
+                ActivitySearchBinding searchBinding = activity2.binding;
+                if (searchBinding != null) {
+                    // The pull-to-refresh spinner stops on every result, including the empty
+                    // placeholder case.
+                    searchBinding.swipeRefresh.setRefreshing(false);
+                } else {
+                    f.q("binding");
+                    throw null;
+                }
+                break;
+        }
+    }
+}

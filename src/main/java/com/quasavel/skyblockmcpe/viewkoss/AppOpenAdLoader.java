@@ -1,0 +1,59 @@
+package com.quasavel.skyblockmcpe.viewkoss;
+
+import android.util.Log;
+
+import com.bumptech.glide.manager.f;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.quasavel.skyblockmcpe.App;
+import com.quasavel.skyblockmcpe.adskoss.AdManager;
+import com.quasavel.skyblockmcpe.adskoss.AppOpenAds;
+import com.quasavel.skyblockmcpe.adskoss.AppOpenLoadCallback;
+
+import java.util.Objects;
+
+/**
+ * Splash task that loads an app-open ad only when showAd is set and no ad is already available.
+ */
+public final class AppOpenAdLoader implements Runnable {
+    public final boolean showAd;
+
+    public final SplashActivitykoss splashActivity;
+
+    public AppOpenAdLoader(final boolean showAd, SplashActivitykoss splashActivity) {
+        this.showAd = showAd;
+        this.splashActivity = splashActivity;
+    }
+
+    @Override
+    public final void run() {
+        boolean showAd = this.showAd;
+        SplashActivitykoss splashActivity = this.splashActivity;
+        if (showAd) {
+            AdManager adManager = (AdManager) splashActivity.adsModel.getValue();
+            SplashLaunchHandler launchHandler = new SplashLaunchHandler(splashActivity);
+            Objects.requireNonNull(adManager);
+            AppOpenAds appOpenAds = adManager.appOpenAds;
+            Objects.requireNonNull(appOpenAds);
+            // When an ad is already available, nothing loads and launchHandler is never handed
+            // over here.
+            if (!appOpenAds.isAdAvailable()) {
+                // The callback is stored on AppOpenAds before loading, so any earlier stored
+                // callback is replaced.
+                appOpenAds.loadCallback = new AppOpenLoadCallback(appOpenAds, splashActivity, launchHandler);
+                Log.d("AppOpenAd", "unit " + appOpenAds.adUnitId);
+                App app = appOpenAds.app;
+                String adUnitId = appOpenAds.adUnitId;
+                AdRequest request = new AdRequest.Builder().build();
+                f.f(request, "Builder().build()");
+                AppOpenLoadCallback loadCallback = appOpenAds.loadCallback;
+                if (loadCallback == null) {
+                    f.q("loadCallback");
+                    throw null;
+                }
+                // 1 is the portrait orientation
+                AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.quasavel.skyblockmcpe.viewkoss;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.f;
+import com.quasavel.skyblockmcpe.R;
+import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
+
+/**
+ * Opens a reward-download dialog that cannot be cancelled and hides the reward button while it is
+ * up.
+ */
+public final class DownloadClickListener implements View.OnClickListener {
+
+    public final DetailActivitykoss activity;
+
+    public DownloadClickListener(DetailActivitykoss activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailActivitykoss activity = this.activity;
+        f.g(activity, "this$0");
+        androidx.appcompat.app.h.a dialogBuilder = new androidx.appcompat.app.h.a(activity);
+        dialogBuilder.a.l = false;
+        dialogBuilder.a.e = activity.getString(R.string.reward_download);
+        dialogBuilder.a.g = activity.getString(R.string.reward_download1);
+        dialogBuilder.c("No", new DialogClickListener(activity, 0));
+        dialogBuilder.d(activity.getString(R.string.watch), new PositiveDialogClickListener(activity, 0));
+        dialogBuilder.a().show();
+        ActivityItemDetailBinding binding = activity.binding;
+        if (binding == null) {
+            f.q("binding");
+            throw null;
+        }
+        // INVISIBLE rather than GONE keeps the layout from shifting. Only the No button shows it
+        // again.
+        binding.rewardButton.setVisibility(View.INVISIBLE);
+    }
+}

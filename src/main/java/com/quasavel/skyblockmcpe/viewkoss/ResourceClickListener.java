@@ -1,0 +1,39 @@
+package com.quasavel.skyblockmcpe.viewkoss;
+
+import android.view.View;
+
+import com.bumptech.glide.manager.f;
+import com.quasavel.skyblockmcpe.model.Resource;
+import com.quasavel.skyblockmcpe.viewmodel.OpenResourceCoroutine;
+import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel;
+
+import java.util.Objects;
+
+/**
+ * Starts OpenResourceCoroutine for the captured resource and returns at once, without awaiting it.
+ */
+public final class ResourceClickListener implements View.OnClickListener {
+
+    public final DetailActivitykoss activity;
+    public final Resource resource;
+
+    public ResourceClickListener(DetailActivitykoss activity, Resource resource) {
+        this.activity = activity;
+        this.resource = resource;
+    }
+
+    @Override
+    public final void onClick(View button) {
+        DetailActivitykoss activity = this.activity;
+        Resource resource = this.resource;
+        f.g(activity, "this$0");
+        f.g(resource, "$resource");
+        ResourceViewModel viewModel = activity.getViewModel();
+        // A null view model throws NullPointerException here, before any coroutine starts.
+        Objects.requireNonNull(viewModel);
+        kotlinx.coroutines.f.d(androidx.appcompat.b.e(viewModel),
+                null,
+                0, new OpenResourceCoroutine(resource, viewModel, activity,
+                        null), 3);
+    }
+}

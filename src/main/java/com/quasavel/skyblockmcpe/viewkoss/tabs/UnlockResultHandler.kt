@@ -1,0 +1,27 @@
+package com.quasavel.skyblockmcpe.viewkoss.tabs
+
+import com.quasavel.skyblockmcpe.R
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Callback taking (unlocked, failed). Unlocked wins when both are true; when neither is true
+ * nothing happens.
+ */
+class UnlockResultHandler(private val fragment: BaseTabFragment) : (Boolean, Boolean) -> Unit {
+    override fun invoke(unlocked: Boolean, failed: Boolean) {
+        when {
+            unlocked -> {
+                showToast(fragment, fragment.getString(R.string.unlocked))
+                fragment.viewModel.viewModelScope.launch {
+                    fragment.viewModel.setCachedItemUnlocked()
+                }
+                // Refreshing rebinds the list so the item's lock state is shown again.
+                fragment.adapter.refresh()
+            }
+            failed -> {
+                showToast(fragment, fragment.getString(R.string.something_happened))
+            }
+        }
+    }
+}

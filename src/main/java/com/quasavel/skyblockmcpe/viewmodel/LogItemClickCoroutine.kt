@@ -1,0 +1,16 @@
+package com.quasavel.skyblockmcpe.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.android.play.core.assetpacks.t0
+import kotlinx.coroutines.launch
+
+fun ResourceViewModel.logItemClick() = viewModelScope.launch {
+    with(appPreference){
+        // commit() writes synchronously, so the incremented count is stored before it is logged.
+        val clickCount = sharedPreferences.getInt("CLICK_COUNT", 0) + 1
+        editor.putInt("CLICK_COUNT", clickCount)
+            .commit()
+        Log.d(t0.i(this), "click count: $clickCount")
+    }
+}
