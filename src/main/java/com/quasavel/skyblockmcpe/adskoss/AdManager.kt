@@ -29,21 +29,24 @@ import kotlin.jvm.internal.Ref
  */
 class AdManager(
     application: Application,
-    private val context: Context,
+    val context: Context,
     private val appPreference: AppPreference,
     private val fanAds: FanAds,
     private val unityAds: AdManager2,
     private val applovinMaxAds: AdSettings2,
     private val ironSourceAds: IronSourceAds
 ) {
-    private var nativeAd: NativeAd? = null
-    private var adModel: AdModel? = null
+    @JvmField
+    var nativeAd: NativeAd? = null
+    var adModel: AdModel? = null
+        private set
     private var interstitialAd: InterstitialAd? = null
     /**
      * The cast requires the Application to be App; any other type throws ClassCastException at
      * construction.
      */
-    private val appOpenAds: AppOpenAds = AppOpenAds(application as App)
+    @JvmField
+    val appOpenAds: AppOpenAds = AppOpenAds(application as App)
 
     companion object {
         val fullWidthParams = LinearLayout.LayoutParams(
@@ -206,6 +209,8 @@ class AdManager(
                 appOpenAds.adUnitId = openId
                 Log.d("AppOpenAd", openId)
             }
+            // The first interstitial is cached as soon as the AdMob ids are known.
+            loadInterstitial()
         }
 
         // Each network takes the first matching entry; a missing network sets its field to null.

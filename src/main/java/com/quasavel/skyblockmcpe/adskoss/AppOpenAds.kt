@@ -14,8 +14,10 @@ import java.util.Date
  */
 class AppOpenAds(val application: App) : Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private var loadTime: Long = 0
+    @JvmField
     var adUnitId: String = ""
-    private var loadCallback: AppOpenLoadCallback? = null
+    @JvmField
+    var loadCallback: AppOpenLoadCallback? = null
     private var appOpenAd: AppOpenAd? = null
 
     /**
@@ -25,6 +27,12 @@ class AppOpenAds(val application: App) : Application.ActivityLifecycleCallbacks,
         // 3600000 ms is one hour, so an ad loaded 59 minutes ago still counts and one loaded 61
         // minutes ago does not.
         return appOpenAd != null && Date().time - loadTime < 3600000L
+    }
+
+    /** Keeps a loaded ad, with its load time, or forgets it (null) once it was shown. */
+    fun keepLoadedAd(ad: AppOpenAd?) {
+        appOpenAd = ad
+        loadTime = Date().time
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -2,14 +2,12 @@ package com.quasavel.skyblockmcpe.database;
 
 import android.database.Cursor;
 
-import androidx.appcompat.widget.m;
 import androidx.lifecycle.LiveData;
-import androidx.paging.j1;
+import androidx.paging.PagingSource;
 import androidx.room.g;
 import androidx.room.j;
 import androidx.room.s;
 import androidx.room.w;
-import androidx.room.y;
 import androidx.sqlite.db.f;
 
 import com.google.gson.Gson;
@@ -149,7 +147,7 @@ public final class ResourceDaoImpl implements ResourceDao {
    }
 
    @Override
-   public j1<Integer, ItemDto> getPagedByCategory(String category, int apkId) {
+   public PagingSource<Integer, ItemDto> getPagedByCategory(String category, int apkId) {
       // The implicit join drops any resource with no resource_properties row. Rows with deletedAt
       // set are excluded. The bare apkId can only mean R.apkId, because resource_properties has no
       // such column. rewarded comes from R, not P.
@@ -258,7 +256,6 @@ public final class ResourceDaoImpl implements ResourceDao {
             return detail;
          }
       };
-      m container = tracker.j_3;
       String[] resolvedTableNames = tracker.d(tableNames);
 
       // Every observed table must be known to the invalidation tracker
@@ -267,11 +264,11 @@ public final class ResourceDaoImpl implements ResourceDao {
          // would lowercase to a dotless i and miss the key.
          String lowerCaseName = tableName.toLowerCase(Locale.US);
          if (!tracker.d.containsKey(lowerCaseName)) {
-            throw new IllegalArgumentException(androidx.appcompat.view.f.c("There is no table with name ", tableName).toString());
+            throw new IllegalArgumentException(new StringBuilder("There is no table with name ").append(tableName).toString());
          }
       }
 
-      return new y<>((s) container.c_3, container, callable, resolvedTableNames);
+      return database.getInvalidationTracker().createLiveData(resolvedTableNames, false, callable);
    }
 
    @Override

@@ -3,15 +3,15 @@ package com.quasavel.skyblockmcpe.injection
 import android.app.Application
 import androidx.room.Room
 import com.quasavel.skyblockmcpe.App
-import com.quasavel.skyblockmcpe.adskoss.AdEventTracker
+import com.quasavel.skyblockmcpe.adskoss.FanAds
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.adskoss.AdManager2
 import com.quasavel.skyblockmcpe.adskoss.AdSettings2
 import com.quasavel.skyblockmcpe.adskoss.IronSourceAds
 import com.quasavel.skyblockmcpe.apikoss.ApiService
 import com.quasavel.skyblockmcpe.apikoss.ImageUrlBuilder
+import com.quasavel.skyblockmcpe.apikoss.response.ApiResponseCallAdapterFactory
 import com.quasavel.skyblockmcpe.database.AppDatabase
-import com.quasavel.skyblockmcpe.repository.ContextRepository
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import com.quasavel.skyblockmcpe.util.AppPreference
 import com.quasavel.skyblockmcpe.util.ContextHelper
@@ -24,6 +24,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object KoinModules {
 
@@ -35,19 +36,17 @@ object KoinModules {
     val adsModule = module {
         single { AdManager2(get(), get()) }
         single { AdSettings2(get(), get()) }
-        single { IronSourceAds(get(), get()) }
-        single { AdEventTracker(get(), get()) }
-        single { AdManager(get(), get()) }
+        single { IronSourceAds(get()) }
+        single { FanAds(get(), get()) }
+        single { AdManager(get(), get(), get(), get(), get(), get(), get()) }
     }
 
     val viewModelModule = module {
         viewModel { RepositoryViewModel(get(), get()) }
-        viewModel { ResourceViewModel(get(), get()) }
+        viewModel { ResourceViewModel(get(), get(), get(), get(), get()) }
     }
 
     val dataModule = module {
-        single { ContextRepository(get()) }
-
         // A schema version change with no matching migration drops and recreates every table, so
         // stored resources and ad data are lost rather than failing to open.
         single {
@@ -95,6 +94,8 @@ object KoinModules {
             Retrofit.Builder()
                     .baseUrl((get<Application>() as App).baseUrl)
                     .client(get())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(ApiResponseCallAdapterFactory())
                     .build()
         }
 

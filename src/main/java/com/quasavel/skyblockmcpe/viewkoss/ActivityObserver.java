@@ -43,11 +43,12 @@ public final class ActivityObserver implements z {
                 }
                 // The reward and download buttons are driven by opposite values of unlocked, so
                 // both switch together whenever the detail reloads.
-                boolean premiumNeeded = !resourceFullInfo.unlocked;
+                // A resource with no properties row is not known as unlocked.
+                boolean premiumNeeded = resourceFullInfo == null || !resourceFullInfo.unlocked;
                 detailBinding.rewardButton.setVisibility(t0.e(premiumNeeded));
                 detailBinding = activity.binding;
                 if (detailBinding != null) {
-                    detailBinding.downloadButton.setVisibility(t0.e(resourceFullInfo.unlocked));
+                    detailBinding.downloadButton.setVisibility(t0.e(!premiumNeeded));
                 } else {
                     f.q("binding");
                     throw null;
@@ -59,13 +60,13 @@ public final class ActivityObserver implements z {
                 f.g(activity2, "this$0");
                 f.f(rawResDtos, "rawResDtos");
                 // Each ItemDto is wrapped as exactly one ResourceItem, keeping the incoming order.
-                List<SearchListItem> groupResDtos = new ArrayList<>(kotlin.collections.h.H(rawResDtos));
+                List<SearchListItem> groupResDtos = new ArrayList<>(rawResDtos.size());
                 for (ItemDto resourceDto : rawResDtos) {
                     SearchListItem.ResourceItem groupResDto =
                             new SearchListItem.ResourceItem(resourceDto);
                     groupResDtos.add(groupResDto);
                 }
-                List<SearchListItem> items = kotlin.collections.l.W(groupResDtos);
+                List<SearchListItem> items = kotlin.collections.CollectionsKt.toMutableList(groupResDtos);
                 // An empty result still shows a single placeholder row
                 if (items.isEmpty()) {
                     items.add(SearchListItem.EmptyItem.INSTANCE);

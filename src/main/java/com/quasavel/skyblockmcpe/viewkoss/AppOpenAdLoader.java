@@ -9,6 +9,7 @@ import com.quasavel.skyblockmcpe.App;
 import com.quasavel.skyblockmcpe.adskoss.AdManager;
 import com.quasavel.skyblockmcpe.adskoss.AppOpenAds;
 import com.quasavel.skyblockmcpe.adskoss.AppOpenLoadCallback;
+import com.quasavel.skyblockmcpe.viewkoss.SplashActivitykoss.SplashLaunchHandler;
 
 import java.util.Objects;
 
@@ -35,14 +36,13 @@ public final class AppOpenAdLoader implements Runnable {
             Objects.requireNonNull(adManager);
             AppOpenAds appOpenAds = adManager.appOpenAds;
             Objects.requireNonNull(appOpenAds);
-            // When an ad is already available, nothing loads and launchHandler is never handed
-            // over here.
+            // When an ad is already available, nothing loads and the splash goes straight on.
             if (!appOpenAds.isAdAvailable()) {
                 // The callback is stored on AppOpenAds before loading, so any earlier stored
                 // callback is replaced.
                 appOpenAds.loadCallback = new AppOpenLoadCallback(appOpenAds, splashActivity, launchHandler);
                 Log.d("AppOpenAd", "unit " + appOpenAds.adUnitId);
-                App app = appOpenAds.app;
+                App app = appOpenAds.getApplication();
                 String adUnitId = appOpenAds.adUnitId;
                 AdRequest request = new AdRequest.Builder().build();
                 f.f(request, "Builder().build()");
@@ -53,7 +53,12 @@ public final class AppOpenAdLoader implements Runnable {
                 }
                 // 1 is the portrait orientation
                 AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
+            } else {
+                launchHandler.invoke(false);
             }
+        } else {
+            // Nothing was refreshed, so no ad is loaded: the splash goes straight on.
+            new SplashLaunchHandler(splashActivity).invoke(false);
         }
     }
 }

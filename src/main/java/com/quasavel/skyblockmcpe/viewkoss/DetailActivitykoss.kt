@@ -32,18 +32,21 @@ import com.quasavel.skyblockmcpe.databinding.NativeAdBinding
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.viewkoss.adapter.ResourceAdapter
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel
+import com.quasavel.skyblockmcpe.viewmodel.setResourceItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DetailActivitykoss : AppCompatActivity() {
 
-    private val viewModel: ResourceViewModel by viewModel()
-    private lateinit var binding: ActivityItemDetailBinding
-    private val adsManager: AdManager by inject<AdManager>()
+    val viewModel: ResourceViewModel by viewModel()
+    lateinit var binding: ActivityItemDetailBinding
+    val adsManager: AdManager by inject<AdManager>()
 
-    private val adapter: ResourceAdapter by lazy {
+    @JvmField
+    val adapterLazy = lazy {
         ResourceAdapter(viewModel.baseUrlWrapper, supportFragmentManager)
     }
+    private val adapter: ResourceAdapter by adapterLazy
 
     private var downloadId: Long? = 0L
 
@@ -68,7 +71,7 @@ class DetailActivitykoss : AppCompatActivity() {
      * The "RESOURCE" key must match the one read in onCreate.
      */
     companion object IntentFactory {
-        fun createIntent(context: Context, resource: Resource): Intent =
+        fun newIntent(context: Context, resource: Resource): Intent =
             Intent(context, DetailActivitykoss::class.java).apply {
                 putExtra("RESOURCE", resource)
             }
@@ -102,18 +105,18 @@ class DetailActivitykoss : AppCompatActivity() {
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        // This requires the "RESOURCE" extra put by createIntent. Without it the cast throws.
+        // This requires the "RESOURCE" extra put by newIntent. Without it the cast throws.
         var sentResource = intent.getSerializableExtra("RESOURCE") as Resource
 
         // The resource is handed to the view model before the observers below are attached.
-        viewModel.setResourceItemCoroutine(sentResource)
+        viewModel.setResourceItem(sentResource)
         setContentView(binding.root)
         binding.recyclerView.adapter = adapter
 
         viewModel.currentResourceData.observe(this, DetailInfoObserver(this))
         // The button stays hidden until an observer of currentResourceData changes it.
         binding.downloadButton.visibility = View.INVISIBLE
-        binding.downloadButton.setOnClickListener(
+        binding.rewardButton.setOnClickListener(
             DownloadClickListener(this)
         )
 
@@ -121,7 +124,7 @@ class DetailActivitykoss : AppCompatActivity() {
         val bannerAdContainer: FrameLayout = binding.bannerAdContainer
         val nativeAdView = jd.a(inflater, binding.bannerAdContainer)
         val nativeAdBinding = NativeAdBinding.inflate(inflater)
-        val builder = AdLoader.Builder(adsManager.context, adsManager.adIds?.nativeId.toString())
+        val builder = AdLoader.Builder(adsManager.context, adsManager.adModel?.nativeId.toString())
         builder.forNativeAd(NativeAdBinder(adsManager, bannerAdContainer, nativeAdView, nativeAdBinding))
         val videoOptions = VideoOptions.Builder().build()
         val nativeAdOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
@@ -171,7 +174,7 @@ class DetailActivitykoss : AppCompatActivity() {
             )
         )
 
-        viewModel.resourceProperties.observe(this, ActivityObserver(
+        viewModel.resourceItems.observe(this, ActivityObserver(
             this,
             0
         ))

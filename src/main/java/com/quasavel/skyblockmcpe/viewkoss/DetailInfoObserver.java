@@ -33,7 +33,7 @@ public final class DetailInfoObserver implements z {
             throw null;
         }
         binding.toolbar.setTitle(
-                resource.title);
+                resource.name);
         ResourceAdapter adapter = (ResourceAdapter) activity.adapterLazy.getValue();
         List<String> resourceImgs = resource.images;
         Objects.requireNonNull(adapter);

@@ -22,16 +22,16 @@ class DialogClickListener2(val activity: AppCompatActivity, val action: Int) :
 		when (action) {
 			0 -> {
 				val detailActivity = activity as DetailActivitykoss
-				val adManager = detailActivity.adsModel
+				val adManager = detailActivity.adsManager
 				val fragmentManager = detailActivity.supportFragmentManager
 				val onResult = RewardResultHandler(detailActivity)
 				// Loads a rewarded ad while a loading dialog is shown
 				val rewardedAd = Ref.ObjectRef<RewardedAd>()
-				val loadingDialog = LoadingDialog()
-				loadingDialog.x0(fragmentManager, "")
+				val loadingDialog = ProgressDialogFragment()
+				loadingDialog.show(fragmentManager, "")
 				val request = AdRequest.Builder().build()
 				val context: Context = adManager.context
-				val config = adManager.adConfig
+				val config = adManager.adModel
 				// A null adConfig or unit id becomes the string "null" here, not an empty id.
 				RewardedAd.load(context, (config?.rewardedUnitId).toString(), request,
 					RewardedLoadCallback(rewardedAd, loadingDialog, detailActivity, onResult, adManager))

@@ -2,6 +2,8 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.R;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
@@ -22,13 +24,13 @@ public final class DownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DetailActivitykoss activity = this.activity;
         f.g(activity, "this$0");
-        androidx.appcompat.app.h.a dialogBuilder = new androidx.appcompat.app.h.a(activity);
-        dialogBuilder.a.l = false;
-        dialogBuilder.a.e = activity.getString(R.string.reward_download);
-        dialogBuilder.a.g = activity.getString(R.string.reward_download1);
-        dialogBuilder.c("No", new DialogClickListener(activity, 0));
-        dialogBuilder.d(activity.getString(R.string.watch), new PositiveDialogClickListener(activity, 0));
-        dialogBuilder.a().show();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setTitle(activity.getString(R.string.reward_download));
+        dialogBuilder.setMessage(activity.getString(R.string.reward_download1));
+        dialogBuilder.setNegativeButton("No", new DialogClickListener(activity, 0));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.watch), new DialogClickListener2(activity, 0));
+        dialogBuilder.create().show();
         ActivityItemDetailBinding binding = activity.binding;
         if (binding == null) {
             f.q("binding");

@@ -24,4 +24,8 @@ class ProgressDialogFragment : DialogFragment() {
         isCancelable = false
     }
 
+    /** Dismisses the dialog (DialogFragment's dismissInternal). */
+    fun u0(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
+        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
+
 }

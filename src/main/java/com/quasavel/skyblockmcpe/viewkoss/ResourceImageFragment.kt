@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.fragment.app.m
+import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.quasavel.skyblockmcpe.R
 import java.util.Objects
 
-class ResourceImageFragment : m() {
+class ResourceImageFragment : Fragment() {
 	private lateinit var binding: androidx.appcompat.widget.m
 
 	override fun onCreateView(

@@ -10,7 +10,7 @@ class RewardResultHandler(private val activity: DetailActivitykoss) : (Boolean) 
 		// reward_download3 string and nothing more.
 		if (!rewarded) {
 			t0.v(activity, activity.getString(R.string.reward_download2))
-			activity.viewModel.postEvent(ResourceViewModel.Event.OpenCurrentResourceEvent)
+			activity.viewModel.postEvent(ResourceViewModel.ResourceEvent.OpenCurrentResourceEvent)
 		} else {
 			t0.v(activity, activity.getString(R.string.reward_download3))
 		}

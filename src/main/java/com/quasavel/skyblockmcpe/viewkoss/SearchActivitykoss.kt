@@ -14,15 +14,16 @@ import org.koin.android.ext.android.inject
 
 class SearchActivitykoss : AppCompatActivity() {
 
-	private lateinit var binding: ActivitySearchBinding
+	lateinit var binding: ActivitySearchBinding
 
 	val viewModel by inject<ResourceViewModel>()
-	private val adsModel by inject<AdManager>()
+	@JvmField
+	val adsModel: Lazy<AdManager> = inject()
 	/**
 	 * Built lazily on first use, so it is created inside onCreate, after the activity and its
 	 * injected members are available.
 	 */
-	val adapter by lazy { ItemAdapter(this, adsModel, viewModel.baseUrlWrapper, ItemClickHandler(this)) }
+	val adapter by lazy { ItemAdapter(this, adsModel.value, viewModel.baseUrlWrapper, ItemClickHandler(this)) }
 
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,12 +31,12 @@ class SearchActivitykoss : AppCompatActivity() {
 		binding = ActivitySearchBinding.inflate(layoutInflater)
 		setContentView(binding.root)
 		setSupportActionBar(binding.toolbar)
-		supportActionBar?.let { it.o(true) }
+		supportActionBar?.let { it.setDisplayHomeAsUpEnabled(true) }
 		i.l(this).g { }
 		adapter.attachToRecyclerView(binding.rvItem)
-		binding.swipeRefresh.setOnRefreshListener { viewModel.postEvent(ResourceViewModel.Event.RefreshEvent) }
+		binding.swipeRefresh.setOnRefreshListener { viewModel.postEvent(ResourceViewModel.ResourceEvent.RefreshEvent) }
 		viewModel.resourceList.observe(this, ActivityObserver(this, 1))
-		i.l(this).g(LoadStateCollector(this, null))
+		i.l(this).g { LoadStateCollector(this@SearchActivitykoss)() }
 		binding.btnSearch.setOnClickListener { submitSearch() }
 		binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 		viewModel.uiEvents.observe(this, DetailLaunchObserver(this))
@@ -50,7 +51,7 @@ class SearchActivitykoss : AppCompatActivity() {
 		if (query.isBlank()) return
 		if (query == viewModel.searchQuery) return
 
-		viewModel.postEvent(ResourceViewModel.Event.SubmitSearchQueryEvent(query))
+		viewModel.postEvent(ResourceViewModel.ResourceEvent.SubmitSearchQueryEvent(query))
 
 		binding.swipeRefresh.isRefreshing = true
 		val inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

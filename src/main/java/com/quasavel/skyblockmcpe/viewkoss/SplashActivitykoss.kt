@@ -16,7 +16,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SplashActivitykoss : AppCompatActivity() {
 
 	private val viewModel by viewModel<RepositoryViewModel>()
-	private val adsModel by inject<AdManager>()
+	@JvmField
+	val adsModel: Lazy<AdManager> = inject()
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -35,7 +36,7 @@ class SplashActivitykoss : AppCompatActivity() {
 			// change.
 			val changed = viewModel.dataRepository.checkUpdate()
 			if (changed) {
-				adsModel.updateAdModels(viewModel.dataRepository.fetchAdModels())
+				adsModel.value.updateAdModels(viewModel.dataRepository.fetchAdModels())
 				viewModel.dataRepository.completeUpdate()
 			}
 			// The changed flag is passed on so the next step knows whether the data was refreshed.

@@ -14,3 +14,10 @@ fun ResourceViewModel.logItemClick() = viewModelScope.launch {
         Log.d(t0.i(this), "click count: $clickCount")
     }
 }
+
+/**
+ * logItemClick, called as a function.
+ */
+class LogItemClickCoroutine(private val viewModel: ResourceViewModel) {
+    operator fun invoke() = viewModel.logItemClick()
+}

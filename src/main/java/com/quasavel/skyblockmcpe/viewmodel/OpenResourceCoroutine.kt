@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.assetpacks.t0
 import com.quasavel.skyblockmcpe.model.Resource
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun ResourceViewModel.openResource(resource: Resource, context: Context) = viewModelScope.launch {
@@ -15,5 +17,20 @@ fun ResourceViewModel.openResource(resource: Resource, context: Context) = viewM
         else -> {
             openInMinecraft(context, resource, true)
         }
+    }
+}
+
+/**
+ * openResource as a coroutine block, the shape in which Java code starts it.
+ */
+class OpenResourceCoroutine(
+    private val resource: Resource,
+    private val viewModel: ResourceViewModel,
+    private val context: Context,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        viewModel.openResource(resource, context)
+        return Unit
     }
 }

@@ -8,6 +8,6 @@ class ResourceKeyLookup(private val viewModel: ResourceViewModel, private val re
     override fun invoke(): PagingSource<Int, ResourceDto> {
         // Pages items of this type for the stored APK_ID. When the preference is unset, APK_ID
         // falls back to 0.
-        return viewModel.dataRepository.dao.getItems(resourceType.name, viewModel.dataRepository.appPreference.sharedPreferences.getInt("APK_ID", 0))
+        return viewModel.dataRepository.dao.getPagedByCategory(resourceType.name, viewModel.dataRepository.appPreference.sharedPreferences.getInt("APK_ID", 0))
     }
 }

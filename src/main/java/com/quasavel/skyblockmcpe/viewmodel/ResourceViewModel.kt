@@ -12,26 +12,35 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.b1
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.apikoss.ImageUrlBuilder
+import com.quasavel.skyblockmcpe.model.AdModel
 import com.quasavel.skyblockmcpe.model.ItemDto
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.model.ResourceDetail
+import com.quasavel.skyblockmcpe.model.ResourceType
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import com.quasavel.skyblockmcpe.util.AppPreference
 import com.quasavel.skyblockmcpe.util.ContextHelper
 import com.quasavel.skyblockmcpe.util.Event
 import com.quasavel.skyblockmcpe.util.download.DownloadHelper
+import com.quasavel.skyblockmcpe.viewkoss.NoOpClickListener
+import com.quasavel.skyblockmcpe.viewkoss.adapter.viewholder.SearchListItem
 import java.io.File
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
  * Tracks the resource being viewed, emits UI effects, and hands a resource to Minecraft.
  */
 class ResourceViewModel(val appPreference: AppPreference,
-                        private val baseUrlWrapper: ImageUrlBuilder,
-                        private val downloader: DownloadHelper,
+                        val baseUrlWrapper: ImageUrlBuilder,
+                        val downloader: DownloadHelper,
                         val dataRepository: ResourceRepository,
                         private val fileUtils: ContextHelper
 ) :
@@ -51,13 +60,13 @@ class ResourceViewModel(val appPreference: AppPreference,
     val mutableCurrentResource = MutableLiveData<Resource>()
     val currentResourceData: LiveData<Resource> = mutableCurrentResource
 
-    private val mutableUiEvents = MutableLiveData<Event<ResourceEffect>>()
+    val mutableUiEvents = MutableLiveData<Event<ResourceEffect>>()
     val uiEvents: LiveData<Event<ResourceEffect>> = mutableUiEvents
 
     var searchQuery = ""
 
-    val pager = b1()
-    private val mutableResourceList = MutableLiveData<List<ItemDto>>()
+    val pager = PagingConfig(pageSize = 20, enablePlaceholders = false)
+    val mutableResourceList = MutableLiveData<List<ItemDto>>()
     val resourceList = mutableResourceList
 
 
@@ -102,7 +111,7 @@ class ResourceViewModel(val appPreference: AppPreference,
             setTitle(R.string.builder_title)
             setMessage(R.string.builder_message)
             setCancelable(false)
-            setPositiveButton("close", CloseDialogListener.instance)
+            setPositiveButton("close", NoOpClickListener.instance)
             show()
         }.also {
             Toast.makeText(context, context.getString(R.string.no_mcpe_installed), Toast.LENGTH_SHORT).also{
@@ -117,23 +126,38 @@ class ResourceViewModel(val appPreference: AppPreference,
         when(event) {
             is ResourceEvent.OpenCurrentResourceEvent -> {
                 // Prefers the cached resource. If neither value is set, the !! throws.
-                emitState(if (currentResource != null) ResourceEffect.OpenCachedResource(currentResource!!) else ResourceEffect.OpenCachedResource(currentResourceData.value!!))
+                emitState(if (currentResource != null) ResourceEffect.OpenCachedResourceEffect(currentResource!!) else ResourceEffect.OpenCachedResourceEffect(currentResourceData.value!!))
             }
-            is ResourceEvent.CacheResource -> {
+            is ResourceEvent.CacheResourceEvent -> {
                 currentResource = event.resource
             }
             is ResourceEvent.DeleteResourceEvent -> {
                 // Nothing is deleted until setResourceItem's posted value has arrived.
                 if(currentResourceData.value == null ) return@launch
-                dataRepository.dao.deleteCachedResource(currentResourceData.value!!.id)
+                dataRepository.dao.markResourceDownloaded(currentResourceData.value!!.id)
             }
-            is ResourceEvent.SubmitSearchQuery -> viewModelScope.launch { submitSearchQuery(event.query) }
+            is ResourceEvent.SubmitSearchQueryEvent -> viewModelScope.launch { submitSearchQuery(event.query) }
+            // Pull to refresh runs the last search again.
+            is ResourceEvent.RefreshEvent -> SubmitSearchQueryCoroutine(this@ResourceViewModel, searchQuery).run()
         }
     }
 
     private fun submitSearchQuery(query: String) {
         searchQuery = query
+        viewModelScope.launch { SubmitSearchQueryCoroutine(this@ResourceViewModel, query).run() }
     }
+
+    /**
+     * The items of one type, paged from the database for the stored APK_ID.
+     */
+    fun pagingData(resourceType: ResourceType): Flow<PagingData<SearchListItem>> =
+        Pager(pager) { ResourceKeyLookup(this, resourceType)() }.flow
+            .map { items -> items.map<ItemDto, SearchListItem> { SearchListItem.ResourceItem(it) } }
+
+    /** The stored ad models. */
+    suspend fun loadItems(): List<AdModel> = dataRepository.fetchAdModels()
+
+    fun startFileDownload(resource: Resource) = StartFileDownloadCoroutine(resource, this).run()
 
     /**
      * viewModelScope runs on the main dispatcher, so setting value directly is allowed here.
@@ -147,8 +171,9 @@ class ResourceViewModel(val appPreference: AppPreference,
      */
     sealed class ResourceEvent {
         object OpenCurrentResourceEvent : ResourceEvent()
-        data class CacheResource(val resource: Resource): ResourceEvent()
-        data class SubmitSearchQuery(val query: String): ResourceEvent()
+        data class CacheResourceEvent(val resource: Resource): ResourceEvent()
+        data class SubmitSearchQueryEvent(val query: String): ResourceEvent()
+        object RefreshEvent : ResourceEvent()
         object DeleteResourceEvent: ResourceEvent()
     }
 
@@ -156,7 +181,7 @@ class ResourceViewModel(val appPreference: AppPreference,
      * Outputs delivered once each through uiEvents.
      */
     sealed class ResourceEffect {
-        data class OpenCachedResource(val resource: Resource) : ResourceEffect()
-        data class DownloadState(val downloadId: Long?): ResourceEffect()
+        data class OpenCachedResourceEffect(val resource: Resource) : ResourceEffect()
+        data class DownloadStateEffect(val downloadId: Long?): ResourceEffect()
     }
 }

@@ -10,7 +10,7 @@ fun ResourceViewModel.setCachedItemUnlocked() = viewModelScope.launch {
         return@launch
     }
 
-    dataRepository.dao.unlock(currentResource!!.id)
+    dataRepository.dao.unlockResource(currentResource!!.id)
 
-    emitState(ResourceEffect.OpenCachedResource(currentResource ?: currentResourceData.value!!))
+    emitState(ResourceEffect.OpenCachedResourceEffect(currentResource ?: currentResourceData.value!!))
 }

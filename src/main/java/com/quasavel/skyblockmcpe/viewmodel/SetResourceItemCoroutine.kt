@@ -7,5 +7,5 @@ import kotlinx.coroutines.launch
 fun ResourceViewModel.setResourceItem(resource: Resource) = viewModelScope.launch {
     // postValue applies later, while resourceItems is replaced immediately.
     mutableCurrentResource.postValue(resource)
-    resourceItems = dataRepository.dao.getResourceDetail(resource.id)
+    resourceItems = dataRepository.dao.observeResourceProperties(resource.id)
 }

@@ -11,6 +11,6 @@ class SetStateCoroutine(
      * Each effect is wrapped in a fresh Event before it reaches mutableUiEvents.
      */
     fun run() {
-        viewModel.mutableUiEvents.i(Event(state))
+        viewModel.mutableUiEvents.postValue(Event(state))
     }
 }

@@ -64,7 +64,7 @@ class StartFileDownloadCoroutine(
                 ResourceEffect.DownloadStateEffect(
                     id
                 )
-            ResourceViewModel.emit(viewModel, downloadStateEffect)
+            viewModel.emitState(downloadStateEffect)
         }
     }
 }

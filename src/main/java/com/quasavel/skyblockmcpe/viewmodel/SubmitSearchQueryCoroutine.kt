@@ -11,23 +11,25 @@ class SubmitSearchQueryCoroutine(
     suspend fun run() {
         // The query is stored before searching, and the search reads it back from the view model.
         viewModel.searchQuery = query
-        viewModel.mutableResourceList.i(
+        viewModel.mutableResourceList.postValue(
             viewModel.dataRepository.search(viewModel.searchQuery).map {
                 // Label and icon come from t0.y for each result. Every other field is copied
-                // unchanged into the ItemDto.
+                // unchanged into the ItemDto; a result is not known as downloaded or unlocked.
                 val typeInfo = t0.y(it)
                 ItemDto(
-                    it.id,
-                    it.title,
-                    it.description,
-                    it.imageUrl,
+                    it.images,
+                    it.updatedAt,
+                    it.userId,
+                    it.rewarded,
                     it.name,
-                    it.fileNames,
+                    it.files,
+                    it.createdAt,
+                    it.id,
                     it.category,
                     it.version,
-                    it.fileSize,
-                    it.downloadCount,
-                    it.updatedAt,
+                    it.desc,
+                    false,
+                    false,
                     typeInfo.label,
                     typeInfo.icon
                 )

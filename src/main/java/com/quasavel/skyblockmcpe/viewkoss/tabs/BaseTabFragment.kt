@@ -18,6 +18,7 @@ import com.quasavel.skyblockmcpe.util.Event
 import com.quasavel.skyblockmcpe.viewkoss.DetailActivitykoss
 import com.quasavel.skyblockmcpe.viewkoss.adapter.ItemAdapter
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel
+import com.quasavel.skyblockmcpe.viewmodel.logItemClick
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
@@ -115,6 +116,7 @@ abstract class BaseTabFragment : Fragment() {
                         DetailActivitykoss.newIntent(requireContext(), itemEffect.resource)
                     )
                 }
+                else -> {}
             }
         }
 

@@ -3,6 +3,7 @@ package com.quasavel.skyblockmcpe.viewkoss.tabs
 import com.quasavel.skyblockmcpe.R
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
+import com.quasavel.skyblockmcpe.viewmodel.setCachedItemUnlocked
 
 /**
  * Callback taking (unlocked, failed). Unlocked wins when both are true; when neither is true

@@ -1,0 +1,11 @@
+package com.quasavel.skyblockmcpe.adskoss
+
+import android.widget.TextView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.internal.ads.jd
+
+class MediumBodyVisibilityListener(private val b: jd, private val nativeAd: NativeAd) : () -> Unit {
+    override fun invoke() {
+        (b.d as TextView).text = nativeAd.body
+    }
+}

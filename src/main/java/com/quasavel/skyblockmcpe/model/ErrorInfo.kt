@@ -1,0 +1,3 @@
+package com.quasavel.skyblockmcpe.model
+
+data class ErrorInfo(val message: String?)

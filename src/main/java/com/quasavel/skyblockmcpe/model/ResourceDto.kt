@@ -1,0 +1,3 @@
+package com.quasavel.skyblockmcpe.model
+
+typealias ResourceDto = ItemDto

@@ -1,0 +1,9 @@
+// Stand-in: TransactionElement under its minified name; c is the transaction dispatcher.
+package androidx.room
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+class b0(@JvmField val c: kotlin.coroutines.e?) : AbstractCoroutineContextElement(e) {
+    companion object e : CoroutineContext.Key<b0>
+}

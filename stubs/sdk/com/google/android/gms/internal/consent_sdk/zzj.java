@@ -1,0 +1,18 @@
+// Stand-in: the UMP SDK's FormError builder under its minified name.
+package com.google.android.gms.internal.consent_sdk;
+
+import com.google.android.ump.FormError;
+
+public final class zzj {
+    private final int code;
+    private final String message;
+
+    public zzj(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public FormError a() {
+        return new FormError(code, message);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Unity mediation SDK's ConsentStatus (f0.java only).
+package com.unity3d.mediation;
+
+public enum ConsentStatus {
+    GIVEN, DENIED, NOT_DETERMINED
+}
