@@ -10,6 +10,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomSQLiteQuery
 import androidx.room.s
 import androidx.room.w
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -20,15 +21,17 @@ abstract class d<T : Any>(private val sourceQuery: w, private val db: s, vararg 
         override fun onInvalidated(tables: Set<String>) = invalidate()
     }
 
-    init {
-        db.invalidationTracker.addWeakObserver(observer)
-    }
+    private val registered = AtomicBoolean(false)
 
     abstract fun e(cursor: Cursor): List<T>
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> =
         withContext(db.queryExecutor.asCoroutineDispatcher()) {
-            db.invalidationTracker.refreshVersionsSync()
+            // Changes made before the first load are already in it; later ones invalidate it.
+            if (registered.compareAndSet(false, true)) {
+                db.invalidationTracker.refreshVersionsSync()
+                db.invalidationTracker.addWeakObserver(observer)
+            }
             val count = count()
             val key = params.key ?: 0
             val (offset, limit) = when (params) {

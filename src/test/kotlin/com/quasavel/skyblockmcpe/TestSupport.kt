@@ -1,9 +1,15 @@
 package com.quasavel.skyblockmcpe
 
+import android.content.SharedPreferences
 import android.os.Looper
 import apiserver.ApiServer
+import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.AdFill
 
 /** The API stand-in of stubs/api-server, on the port of the app's base_url setting. */
 object ApiStandIn {
@@ -11,6 +17,7 @@ object ApiStandIn {
 
     fun start() {
         if (server == null) server = ApiServer(Path.of("stubs/api-server/data")).start(8787)
+        AdFill.networks.clear()
     }
 
     fun stop() {
@@ -28,4 +35,17 @@ fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
     }
+}
+
+inline fun <reified T : Any> koinGet(): T = GlobalContext.get().get()
+
+fun app() = RuntimeEnvironment.getApplication() as App
+
+fun prefs(): SharedPreferences = app().getSharedPreferences("app_preference", 0)
+
+/** The server's data brought into the database, as the splash does. */
+fun syncData() = runBlocking {
+    val repository = koinGet<ResourceRepository>()
+    check(repository.checkUpdate())
+    repository.completeUpdate()
 }

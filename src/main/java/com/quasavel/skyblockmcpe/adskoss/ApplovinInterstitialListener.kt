@@ -28,7 +28,7 @@ class ApplovinInterstitialListener(
 
     override fun onAdClicked(ad: MaxAd) {}
 
-    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+    override fun onAdLoadFailed(adUnitId: String?, error: MaxError) {
         progressDialog.dismiss()
         callback(false)
     }

@@ -37,7 +37,7 @@ class ApplovinRewardedListener(
 
     override fun onAdClicked(ad: MaxAd) {}
 
-    override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+    override fun onAdLoadFailed(adUnitId: String?, error: MaxError) {
         progressDialog.dismiss()
         callback(false, true)
     }
