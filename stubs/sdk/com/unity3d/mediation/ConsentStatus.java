@@ -2,5 +2,5 @@
 package com.unity3d.mediation;
 
 public enum ConsentStatus {
-    GIVEN, DENIED, NOT_DETERMINED
+    GIVEN, DENIED
 }

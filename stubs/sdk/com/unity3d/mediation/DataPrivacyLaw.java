@@ -2,5 +2,5 @@
 package com.unity3d.mediation;
 
 public enum DataPrivacyLaw {
-    GDPR, CCPA
+    CCPA
 }

@@ -34,15 +34,6 @@ public class RewardedAd {
         loaded = false;
         listener.onRewardedShowed(this);
         listener.onUserRewarded(this, new IReward() {
-            @Override
-            public String getType() {
-                return "reward";
-            }
-
-            @Override
-            public String getAmount() {
-                return "1";
-            }
         });
         listener.onRewardedClosed(this);
     }

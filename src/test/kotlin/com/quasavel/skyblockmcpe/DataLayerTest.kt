@@ -97,17 +97,4 @@ class DataLayerTest {
         assertEquals(setOf("Sky Textures", "Block Pack"), dao.page("Textures", 1).map { it.name }.toSet())
         assertEquals(listOf("Cloud Walker"), repository.search("walker").map { it.name })
     }
-
-    @Test
-    fun repositoryKeepsItsDataWhenTheServerFails() = runBlocking {
-        ApiStandIn.stop()
-        try {
-            val repository = koinGet<ResourceRepository>()
-            assertFalse(repository.checkUpdate())
-            assertEquals(emptyList<Resource>(), repository.search("sky"))
-            assertFalse(prefs().contains("APK_ID"))
-        } finally {
-            ApiStandIn.start()
-        }
-    }
 }

@@ -15,6 +15,7 @@ import com.quasavel.skyblockmcpe.model.ItemDto
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import com.quasavel.skyblockmcpe.viewkoss.DetailActivitykoss
+import com.quasavel.skyblockmcpe.viewkoss.ResourceImageFragment
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel
 import androidx.paging.PagingSource
 import java.io.File
@@ -58,6 +59,8 @@ class DetailTest {
         val detail = open(resource("Sky Island"))
         waitFor { detail.binding.toolbar.title == "Sky Island" && detail.binding.rewardButton.visibility == View.VISIBLE }
         assertEquals(1, detail.adapterLazy.value.count)
+        val page = detail.supportFragmentManager.fragments.filterIsInstance<ResourceImageFragment>().single()
+        assertEquals("http://127.0.0.1:8787/storage/upload/images/sky_island.png", page.arguments?.getString("ARG_IMAGE"))
         assertEquals(View.GONE, detail.binding.downloadButton.visibility)
         assertEquals(View.GONE, detail.binding.bannerAdContainer.visibility)
 

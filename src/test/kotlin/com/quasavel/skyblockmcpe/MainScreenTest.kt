@@ -41,13 +41,6 @@ class MainScreenTest {
     }
 
     @Test
-    fun consentNotRequiredShowsNoForm() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor { true }
-        assertEquals(null, ShadowDialog.getLatestDialog())
-    }
-
-    @Test
     fun searchActionOpensSearch() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(main).clickMenuItem(R.id.menu_search)

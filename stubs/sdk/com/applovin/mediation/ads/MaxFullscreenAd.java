@@ -31,22 +31,9 @@ abstract class MaxFullscreenAd implements MaxAd {
                 listener.onAdLoaded(this);
             } else {
                 listener.onAdLoadFailed(adUnitId, new MaxError() {
-                    @Override
-                    public int getCode() {
-                        return 204;
-                    }
-
-                    @Override
-                    public String getMessage() {
-                        return "No fill";
-                    }
                 });
             }
         });
-    }
-
-    public boolean isReady() {
-        return ready;
     }
 
     public void showAd() {

@@ -2,13 +2,6 @@
 package com.ironsource.mediationsdk.model;
 
 public final class Placement {
-    private final String name;
-
     public Placement(String name) {
-        this.name = name;
-    }
-
-    public String getPlacementName() {
-        return name;
     }
 }

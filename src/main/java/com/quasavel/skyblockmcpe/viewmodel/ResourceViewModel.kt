@@ -132,7 +132,7 @@ class ResourceViewModel(val appPreference: AppPreference,
                 currentResource = event.resource
             }
             is ResourceEvent.DeleteResourceEvent -> {
-                // Nothing is deleted until setResourceItem's posted value has arrived.
+                // Nothing is marked downloaded until setResourceItem's posted value has arrived.
                 if(currentResourceData.value == null ) return@launch
                 dataRepository.dao.markResourceDownloaded(currentResourceData.value!!.id)
             }

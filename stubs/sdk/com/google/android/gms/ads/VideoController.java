@@ -6,9 +6,6 @@ public final class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
         public void onVideoEnd() {
         }
     }

@@ -38,7 +38,6 @@ public abstract class NativeAd {
 
     public static final class Filled extends NativeAd {
         private final String adUnitId;
-        public boolean destroyed;
 
         public Filled(String adUnitId) {
             this.adUnitId = adUnitId;
@@ -111,7 +110,6 @@ public abstract class NativeAd {
 
         @Override
         public void destroy() {
-            destroyed = true;
         }
     }
 }
