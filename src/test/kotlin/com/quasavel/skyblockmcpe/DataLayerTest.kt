@@ -1,6 +1,5 @@
 package com.quasavel.skyblockmcpe
 
-import androidx.paging.PagingSource
 import com.quasavel.skyblockmcpe.apikoss.ApiService
 import com.quasavel.skyblockmcpe.apikoss.response.EmptyResponse
 import com.quasavel.skyblockmcpe.apikoss.response.ErrorResponse
@@ -8,7 +7,6 @@ import com.quasavel.skyblockmcpe.apikoss.response.SuccessResponse
 import com.quasavel.skyblockmcpe.database.ResourceDao
 import com.quasavel.skyblockmcpe.database.AdDao
 import com.quasavel.skyblockmcpe.database.getAll
-import com.quasavel.skyblockmcpe.model.ItemDto
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.model.ResourceDetail
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
@@ -32,11 +30,6 @@ class DataLayerTest {
 
     private fun resource(id: Int, category: String, apkId: Int = 1, deletedAt: String? = null, rewarded: Boolean = false) =
         Resource(listOf("$id.png"), "u", 1, rewarded, "r$id", listOf("$id.mcworld"), "c", id, category, "1", "d", deletedAt, apkId)
-
-    private fun ResourceDao.page(category: String, apkId: Int): List<ItemDto> = runBlocking {
-        val result = getPagedByCategory(category, apkId).load(PagingSource.LoadParams.Refresh(null, 50, false))
-        (result as PagingSource.LoadResult.Page).data
-    }
 
     @Test
     fun daoPagesACategoryOfOneApkAndKeepsItsFlags() = runBlocking {

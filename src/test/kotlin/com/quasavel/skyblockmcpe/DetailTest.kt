@@ -11,13 +11,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.quasavel.skyblockmcpe.database.ResourceDao
-import com.quasavel.skyblockmcpe.model.ItemDto
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import com.quasavel.skyblockmcpe.viewkoss.DetailActivitykoss
 import com.quasavel.skyblockmcpe.viewkoss.ResourceImageFragment
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel
-import androidx.paging.PagingSource
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -111,10 +109,7 @@ class DetailTest {
     private fun downloadId(detail: DetailActivitykoss): Long =
         (detail.viewModel.uiEvents.value!!.getContent() as ResourceViewModel.ResourceEffect.DownloadStateEffect).downloadId!!
 
-    private fun downloaded(id: Int): Boolean = runBlocking {
-        (koinGet<ResourceDao>().getPagedByCategory("Maps", 1).load(PagingSource.LoadParams.Refresh(null, 50, false))
-            as PagingSource.LoadResult.Page<Int, ItemDto>).data.first { it.id == id }.downloaded
-    }
+    private fun downloaded(id: Int): Boolean = koinGet<ResourceDao>().page("Maps").first { it.id == id }.downloaded
 
     @Test
     fun rewardDownloadEnqueuesTheFilesAndMarksTheResourceWhenDone() {

@@ -5,15 +5,19 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.ironsource.mediationsdk.IronSource
+import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.adskoss.AdSettings2
+import com.quasavel.skyblockmcpe.adskoss.RewardedVideoCallbackListener
 import com.quasavel.skyblockmcpe.database.ResourceDao
-import com.quasavel.skyblockmcpe.model.ItemDto
+import com.quasavel.skyblockmcpe.model.AdRule
 import com.quasavel.skyblockmcpe.model.Resource
+import com.quasavel.skyblockmcpe.repository.ResourceRepository
+import com.quasavel.skyblockmcpe.util.AppPreference
 import com.quasavel.skyblockmcpe.viewkoss.DetailActivitykoss
 import com.quasavel.skyblockmcpe.viewkoss.MainActivity
 import com.quasavel.skyblockmcpe.viewkoss.SearchActivitykoss
 import kotlinx.coroutines.runBlocking
-import androidx.paging.PagingSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,11 +63,8 @@ class ItemFlowTest {
             it.getSerializableExtra("RESOURCE") as Resource
         }
 
-    private fun unlocked(id: Int): Boolean = runBlocking {
-        koinGet<ResourceDao>().getPagedByCategory(if (id == 2) "Maps" else "Skins", 1)
-            .load(PagingSource.LoadParams.Refresh(null, 50, false))
-            .let { (it as PagingSource.LoadResult.Page<Int, ItemDto>).data.first { item -> item.id == id }.unlocked }
-    }
+    private fun unlocked(id: Int): Boolean =
+        koinGet<ResourceDao>().page(if (id == 2) "Maps" else "Skins").first { it.id == id }.unlocked
 
     private fun watchOnLockDialog() {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
@@ -87,6 +88,11 @@ class ItemFlowTest {
         assertEquals("Sky Island", openedResource(main)?.name)
         assertEquals(3, prefs().getInt("CLICK_COUNT", 0))
         assertTrue(runCatching { koinGet<AdSettings2>().interstitialAd }.isSuccess)
+
+        // A rule with an interval of 0 gates like a missing rule, every tenth click.
+        koinGet<AppPreference>().saveAdRule(AdRule(0, "ApplovinMax", "ApplovinMax"))
+        list.click("One Block")
+        assertEquals("One Block", openedResource(main)?.name)
     }
 
     @Test
@@ -106,6 +112,16 @@ class ItemFlowTest {
         assertEquals(main.getString(R.string.unlocked), ShadowToast.getTextOfLatestToast())
         assertEquals("Lava Skyblock", openedResource(main)?.name)
         assertTrue(unlocked(2))
+    }
+
+    @Test
+    fun ironSourceRewardedVideoReportsSuccessOnlyOnItsReward() {
+        val results = mutableListOf<Boolean>()
+        IronSource.setRewardedVideoListener(RewardedVideoCallbackListener(null) { results += it })
+        AdFill.networks += "IronSource"
+        IronSource.showRewardedVideo("DefaultRewardedVideo")
+        waitFor { results.isNotEmpty() }
+        assertEquals(listOf(false), results)
     }
 
     private fun search(activity: SearchActivitykoss, query: String) {
@@ -145,6 +161,8 @@ class ItemFlowTest {
     @Test
     fun searchResultOpensAndALockedOneIsUnlockedByARewardedAd() {
         syncData()
+        // The ad models, as the splash or a tab of the main screen stores them before search opens.
+        runBlocking { koinGet<AdManager>().updateAdModels(koinGet<ResourceRepository>().fetchAdModels()) }
         val activity = Robolectric.buildActivity(SearchActivitykoss::class.java).setup().get()
         val list = activity.binding.rvItem
         search(activity, "walker")

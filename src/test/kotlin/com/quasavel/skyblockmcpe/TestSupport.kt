@@ -2,7 +2,10 @@ package com.quasavel.skyblockmcpe
 
 import android.content.SharedPreferences
 import android.os.Looper
+import androidx.paging.PagingSource
 import apiserver.ApiServer
+import com.quasavel.skyblockmcpe.database.ResourceDao
+import com.quasavel.skyblockmcpe.model.ItemDto
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
@@ -48,4 +51,16 @@ fun syncData() = runBlocking {
     val repository = koinGet<ResourceRepository>()
     check(repository.checkUpdate())
     repository.completeUpdate()
+}
+
+/**
+ * The items of a category of one APK. A source invalidated by a write that ends while it loads is
+ * replaced by a new one, as a Pager does.
+ */
+fun ResourceDao.page(category: String, apkId: Int = 1): List<ItemDto> = runBlocking {
+    var result = getPagedByCategory(category, apkId).load(PagingSource.LoadParams.Refresh(null, 50, false))
+    while (result is PagingSource.LoadResult.Invalid) {
+        result = getPagedByCategory(category, apkId).load(PagingSource.LoadParams.Refresh(null, 50, false))
+    }
+    (result as PagingSource.LoadResult.Page).data
 }

@@ -203,6 +203,8 @@ class AdManager(
             // callbacks and using the fixed id.
             adModel?.appOpenId.let {
                 val openId = it ?: "ca-app-pub-0000000000000000/0000000000"
+                // Removed first, so a repeated call without an AdMob model registers it only once.
+                appOpenAds.application.unregisterActivityLifecycleCallbacks(appOpenAds)
                 appOpenAds.application.registerActivityLifecycleCallbacks(appOpenAds)
                 ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAds)
 
@@ -235,12 +237,12 @@ class AdManager(
         val rule = appPreference.adRule()
 
         // Check if the current click count is a multiple of the ad rule's interval.
-        if (clickCount % (rule?.interval ?: 10) == 0) {
+        if (clickCount % (rule?.interval?.takeIf { it != 0 } ?: 10) == 0) {
             // Show a progress dialog while loading the ad.
             val progressDialog = ProgressDialogFragment()
             // Reached when clickCount is a multiple of the interval, e.g. with interval 3, counts
-            // 0, 3 and 6 show an ad; a null rule uses 10, and an interval of 0 throws
-            // ArithmeticException. The count is only read here.
+            // 0, 3 and 6 show an ad; a null rule or an interval of 0 uses 10. The count is only
+            // read here.
             progressDialog.show(x, "")
 
             // Set an interstitial full-screen content callback.
@@ -278,7 +280,7 @@ class AdManager(
 
         RewardedAd.load(
             context,
-            "ca-app-pub-3940256099942544/5224354917xxxxx",
+            adModel?.rewardedUnitId.toString(),
             adRequest,
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {

@@ -20,13 +20,11 @@ class RewardedVideoCallbackListener(
 
     override fun onRewardedVideoAdEnded() {
         host?.u0(false, false)
-        callback(false)
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {
         host?.u0(false, false)
-        // Opened, rewarded and ended each call callback(false), so it can run more than once for
-        // one ad.
+        // Only the reward reports success, once per ad.
         callback(false)
     }
 
@@ -49,6 +47,5 @@ class RewardedVideoCallbackListener(
 
     override fun onRewardedVideoAdOpened() {
         host?.u0(false, false)
-        callback(false)
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in helper shared by the AdMob full-screen formats: a filled ad is shown at once and then
 // dismissed, telling its FullScreenContentCallback, and a rewarded one grants its reward first.
+// A malformed ad unit id fails to load.
 package com.google.android.gms.ads;
 
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -38,10 +39,15 @@ public abstract class FullScreenAd {
         }
     }
 
-    /** Tells callback of a load: a new ad when AdMob fills, else no fill. */
-    protected static <T> void deliver(LoadCallback<T> callback, T filled) {
+    /**
+     * Tells callback of a load: an invalid request for an id not of AdMob's form
+     * (ca-app-pub-, 16 digits, a slash, 10 digits), else a new ad when AdMob fills, else no fill.
+     */
+    protected static <T> void deliver(String adUnitId, LoadCallback<T> callback, T filled) {
         standin.AdFill.later(() -> {
-            if (standin.AdFill.fills("AdMob")) {
+            if (!adUnitId.matches("ca-app-pub-\\d{16}/\\d{10}")) {
+                callback.onAdFailedToLoad(LoadAdError.invalidRequest());
+            } else if (standin.AdFill.fills("AdMob")) {
                 callback.onAdLoaded(filled);
             } else {
                 callback.onAdFailedToLoad(LoadAdError.noFill());

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenAd;
 
 public class AppOpenAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, int orientation, AppOpenAdLoadCallback callback) {
-        deliver(callback, new AppOpenAd());
+        deliver(adUnitId, callback, new AppOpenAd());
     }
 
     public void show(Activity activity) {

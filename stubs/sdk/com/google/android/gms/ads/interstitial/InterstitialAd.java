@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenAd;
 
 public class InterstitialAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        deliver(callback, new InterstitialAd());
+        deliver(adUnitId, callback, new InterstitialAd());
     }
 
     public void show(Activity activity) {

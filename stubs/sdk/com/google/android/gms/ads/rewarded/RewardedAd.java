@@ -10,7 +10,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd extends FullScreenAd {
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback callback) {
-        deliver(callback, new RewardedAd());
+        deliver(adUnitId, callback, new RewardedAd());
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
