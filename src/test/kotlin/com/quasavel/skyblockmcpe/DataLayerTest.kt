@@ -12,6 +12,7 @@ import com.quasavel.skyblockmcpe.model.ResourceDetail
 import com.quasavel.skyblockmcpe.repository.ResourceRepository
 import com.quasavel.skyblockmcpe.util.AppPreference
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -60,6 +61,7 @@ class DataLayerTest {
         mock.enqueue(MockResponse().setResponseCode(422).setBody("""{"message":"bad","errors":"name is missing"}"""))
         mock.enqueue(MockResponse().setResponseCode(404).setBody("""{"message":"gone"}"""))
         mock.enqueue(MockResponse().setResponseCode(500))
+        mock.enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad gateway</html>"))
 
         val success = api.getConfig() as SuccessResponse
         assertEquals(7, success.body.data.apkId)
@@ -69,6 +71,8 @@ class DataLayerTest {
         assertEquals(ErrorResponse<Any>("name is missing", 422), api.getConfig())
         assertEquals(ErrorResponse<Any>("gone", 404), api.getConfig())
         assertEquals(ErrorResponse<Any>("Server Error", 500), api.getConfig())
+        // A body that is not JSON is the error's text.
+        assertEquals(ErrorResponse<Any>("<html>Bad gateway</html>", 502), withTimeout(5_000) { api.getConfig() })
         mock.shutdown()
         val failure = api.getConfig() as ErrorResponse
         assertEquals(null, failure.statusCode)

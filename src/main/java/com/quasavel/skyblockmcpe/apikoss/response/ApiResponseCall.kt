@@ -3,6 +3,7 @@ package com.quasavel.skyblockmcpe.apikoss.response
 import java.net.UnknownHostException
 import okhttp3.Request
 import okio.Timeout
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -16,7 +17,7 @@ class ApiResponseCall<T>(
     val delegate: Call<T>,
 ) : Call<ApiResponse<T>> {
     override fun clone(): Call<ApiResponse<T>> {
-        return ApiResponseCall(delegate)
+        return ApiResponseCall(delegate.clone())
     }
 
     /**
@@ -87,8 +88,8 @@ class ApiResponseCall<T>(
                 val errorDescription = if (message.isNullOrEmpty()) {
                     response.message()
                 } else {
-                    // JSONObject throws JSONException if the error body is not a JSON object.
-                    val jsonObject = JSONObject(message)
+                    // A body that is not a JSON object counts as one with neither field.
+                    val jsonObject = try { JSONObject(message) } catch (e: JSONException) { JSONObject() }
                     when {
                         // "errors" takes precedence over "message"; with neither, the raw body
                         // text is used.
