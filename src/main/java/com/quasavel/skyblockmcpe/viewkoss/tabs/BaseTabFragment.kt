@@ -101,14 +101,14 @@ abstract class BaseTabFragment : Fragment() {
             adapter.refresh()
         }
 
-        lifecycleScope.launchWhenCreated { collectItems() }
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated { collectItems() }
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow.collectLatest { combinedLoadStates ->
                 binding.swrItem.isRefreshing = combinedLoadStates.refresh is LoadState.Loading
                 binding.pbAppend.isVisible = combinedLoadStates.append is LoadState.Loading
             }
         }
-        viewModel.uiEvents.observe(this) { event: Event<ResourceViewModel.ResourceEffect>? ->
+        viewModel.uiEvents.observe(viewLifecycleOwner) { event: Event<ResourceViewModel.ResourceEffect>? ->
             val itemEffect = event?.getContentIfNotHandled() ?: return@observe
             when (itemEffect) {
                 is ResourceViewModel.ResourceEffect.OpenCachedResourceEffect -> {

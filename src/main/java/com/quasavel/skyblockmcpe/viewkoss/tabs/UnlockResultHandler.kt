@@ -15,10 +15,11 @@ class UnlockResultHandler(private val fragment: BaseTabFragment) : (Boolean, Boo
             unlocked -> {
                 showToast(fragment, fragment.getString(R.string.unlocked))
                 fragment.viewModel.viewModelScope.launch {
-                    fragment.viewModel.setCachedItemUnlocked()
+                    fragment.viewModel.setCachedItemUnlocked().join()
+                    // Refreshing once the unlock is saved rebinds the list with the item's new
+                    // lock state.
+                    fragment.adapter.refresh()
                 }
-                // Refreshing rebinds the list so the item's lock state is shown again.
-                fragment.adapter.refresh()
             }
             failed -> {
                 showToast(fragment, fragment.getString(R.string.something_happened))
