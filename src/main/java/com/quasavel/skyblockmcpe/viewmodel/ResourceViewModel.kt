@@ -99,7 +99,6 @@ class ResourceViewModel(val appPreference: AppPreference,
                     addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     // With skipFile true, URI stays null and the intent carries only a type.
                     setDataAndType(URI, "image/png")
-                    flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
                 context.startActivity(intent)
             }catch(e: ActivityNotFoundException){
