@@ -58,9 +58,9 @@ fun syncData() = runBlocking {
  * replaced by a new one, as a Pager does.
  */
 fun ResourceDao.page(category: String, apkId: Int = 1): List<ItemDto> = runBlocking {
-    var result = getPagedByCategory(category, apkId).load(PagingSource.LoadParams.Refresh(null, 50, false))
-    while (result is PagingSource.LoadResult.Invalid) {
+    var result: PagingSource.LoadResult<Int, ItemDto>
+    do {
         result = getPagedByCategory(category, apkId).load(PagingSource.LoadParams.Refresh(null, 50, false))
-    }
+    } while (result is PagingSource.LoadResult.Invalid)
     (result as PagingSource.LoadResult.Page).data
 }
