@@ -49,6 +49,10 @@ class AdManager(
     val appOpenAds: AppOpenAds = AppOpenAds(application as App)
 
     companion object {
+        /** Asks the Facebook mediation adapter for a native banner; set by the detail screen. */
+        @JvmField
+        var nativeBanner = false
+
         val fullWidthParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

@@ -1,17 +1,13 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
 class AdStoreTextSetter(
-    val holder: jd,
+    val binding: MediumNativeAdBinding,
     val nativeAd: NativeAd,
 ) : () -> Unit {
-    /**
-     * The cast throws ClassCastException if holder.k is not a TextView.
-     */
     override fun invoke() {
-        (holder.k as TextView).text = nativeAd.store
+        binding.adStore.text = nativeAd.store
     }
 }

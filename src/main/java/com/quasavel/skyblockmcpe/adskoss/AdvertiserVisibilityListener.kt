@@ -3,8 +3,8 @@ package com.quasavel.skyblockmcpe.adskoss
 import com.google.android.gms.ads.nativead.NativeAd
 import com.quasavel.skyblockmcpe.databinding.NativeAdBinding
 
-class AdvertiserVisibilityListener(private val b: NativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
+class AdvertiserVisibilityListener(private val binding: NativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
     override fun invoke() {
-        b.adAdvertiser.text = nativeAd.advertiser
+        binding.adAdvertiser.text = nativeAd.advertiser
     }
 }

@@ -1,11 +1,10 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
-class MediumBodyVisibilityListener(private val b: jd, private val nativeAd: NativeAd) : () -> Unit {
+class MediumBodyVisibilityListener(private val binding: MediumNativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
     override fun invoke() {
-        (b.d as TextView).text = nativeAd.body
+        binding.adBody.text = nativeAd.body
     }
 }

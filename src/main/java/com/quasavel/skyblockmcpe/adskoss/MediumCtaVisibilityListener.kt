@@ -1,11 +1,10 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.Button
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
-class MediumCtaVisibilityListener(private val b: jd, private val nativeAd: NativeAd) : () -> Unit {
+class MediumCtaVisibilityListener(private val binding: MediumNativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
     override fun invoke() {
-        (b.e as Button).text = nativeAd.callToAction
+        binding.adCallToAction.text = nativeAd.callToAction
     }
 }

@@ -1,11 +1,10 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.ImageView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
-class MediumIconVisibilityListener(private val b: jd, private val nativeAd: NativeAd) : () -> Unit {
+class MediumIconVisibilityListener(private val binding: MediumNativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
     override fun invoke() {
-        (b.c as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
+        binding.adIcon.setImageDrawable(nativeAd.icon!!.drawable)
     }
 }

@@ -1,20 +1,14 @@
 package com.quasavel.skyblockmcpe.adskoss;
 
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.bumptech.glide.manager.f;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.jd;
 import com.google.android.play.core.assetpacks.t0;
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding;
 import com.quasavel.skyblockmcpe.databinding.NativeAdBinding;
 
 /**
@@ -23,13 +17,13 @@ import com.quasavel.skyblockmcpe.databinding.NativeAdBinding;
  */
 public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final FrameLayout adLayout;
-    public final jd mediumAdBinding;
+    public final MediumNativeAdBinding mediumAdBinding;
     public final AdManager this$0;
 
-    public NativeAdBinder(AdManager adManager, FrameLayout frameLayout, jd jdVar, NativeAdBinding nativeAdBinding) {
+    public NativeAdBinder(AdManager adManager, FrameLayout frameLayout, MediumNativeAdBinding mediumNativeAdBinding, NativeAdBinding nativeAdBinding) {
         this.this$0 = adManager;
         this.adLayout = frameLayout;
-        this.mediumAdBinding = jdVar;
+        this.mediumAdBinding = mediumNativeAdBinding;
         this.smallAdBinding = nativeAdBinding;
     }
 
@@ -39,7 +33,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final void onNativeAdLoaded(NativeAd nativeAds) {
         AdManager controller = this.this$0;
         ViewGroup adLayout = this.adLayout;
-        jd mediumAdBinding = this.mediumAdBinding;
+        MediumNativeAdBinding mediumAdBinding = this.mediumAdBinding;
         NativeAdBinding smallAdBinding = this.smallAdBinding;
         f.g(controller, "this$0");
         f.g(adLayout, "$adLayout");
@@ -90,28 +84,28 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             }
             return;
         }
-        ((MediaView) mediumAdBinding.h).setMediaContent(nativeAds.getMediaContent());
-        ((TextView) mediumAdBinding.g).setText(nativeAds.getHeadline());
+        mediumAdBinding.adMedia.setMediaContent(nativeAds.getMediaContent());
+        mediumAdBinding.adHeadline.setText(nativeAds.getHeadline());
         // Each optional asset is passed with whether the ad supplies it, judged by a non-null
         // getter. An ad with no body, price, store, rating or advertiser still binds.
-        t0.u((TextView) mediumAdBinding.d, nativeAds.getBody() != null, new MediumBodyVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u((Button) mediumAdBinding.e, nativeAds.getCallToAction() != null, new MediumCtaVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u((ImageView) mediumAdBinding.c, nativeAds.getIcon() != null, new MediumIconVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u((TextView) mediumAdBinding.i, nativeAds.getPrice() != null, new PriceVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u((TextView) mediumAdBinding.k, nativeAds.getStore() != null, new AdStoreTextSetter(mediumAdBinding, nativeAds));
-        t0.u((RatingBar) mediumAdBinding.j, nativeAds.getStarRating() != null, new StarRatingUpdater(mediumAdBinding, nativeAds));
-        t0.u((TextView) mediumAdBinding.b, nativeAds.getAdvertiser() != null, new AdvertiserBinder(mediumAdBinding, nativeAds));
-        ((NativeAdView) mediumAdBinding.a).setMediaView((MediaView) mediumAdBinding.h);
-        ((NativeAdView) mediumAdBinding.a).setNativeAd(nativeAds);
-        ((NativeAdView) mediumAdBinding.a).setCallToActionView((Button) mediumAdBinding.e);
-        ((NativeAdView) mediumAdBinding.a).setIconView((ImageView) mediumAdBinding.c);
-        ((NativeAdView) mediumAdBinding.a).setHeadlineView((TextView) mediumAdBinding.g);
-        ((NativeAdView) mediumAdBinding.a).setStarRatingView((RatingBar) mediumAdBinding.j);
-        ((NativeAdView) mediumAdBinding.a).setBodyView((TextView) mediumAdBinding.d);
+        t0.u(mediumAdBinding.adBody, nativeAds.getBody() != null, new MediumBodyVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new MediumCtaVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adIcon, nativeAds.getIcon() != null, new MediumIconVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adPrice, nativeAds.getPrice() != null, new PriceVisibilityListener(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adStore, nativeAds.getStore() != null, new AdStoreTextSetter(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adStars, nativeAds.getStarRating() != null, new StarRatingUpdater(mediumAdBinding, nativeAds));
+        t0.u(mediumAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserBinder(mediumAdBinding, nativeAds));
+        mediumAdBinding.adView.setMediaView(mediumAdBinding.adMedia);
+        mediumAdBinding.adView.setNativeAd(nativeAds);
+        mediumAdBinding.adView.setCallToActionView(mediumAdBinding.adCallToAction);
+        mediumAdBinding.adView.setIconView(mediumAdBinding.adIcon);
+        mediumAdBinding.adView.setHeadlineView(mediumAdBinding.adHeadline);
+        mediumAdBinding.adView.setStarRatingView(mediumAdBinding.adStars);
+        mediumAdBinding.adView.setBodyView(mediumAdBinding.adBody);
         // Same reason as in the small branch: the container holds only the current ad view, and
         // the reused view must not still be attached when it is added again.
         adLayout.removeAllViews();
-        adLayout.addView((NativeAdView) mediumAdBinding.a);
+        adLayout.addView(mediumAdBinding.adView);
         MediaContent mediaContent6 = nativeAds.getMediaContent();
         f.d(mediaContent6);
         // Video callbacks are attached only when the media has video. Image-only ads skip this

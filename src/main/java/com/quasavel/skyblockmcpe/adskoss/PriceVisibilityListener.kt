@@ -1,11 +1,10 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.TextView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
-class PriceVisibilityListener(private val b: jd, private val nativeAd: NativeAd) : () -> Unit {
+class PriceVisibilityListener(private val binding: MediumNativeAdBinding, private val nativeAd: NativeAd) : () -> Unit {
     override fun invoke() {
-        (b.i as TextView).text = nativeAd.price
+        binding.adPrice.text = nativeAd.price
     }
 }

@@ -1,16 +1,15 @@
 package com.quasavel.skyblockmcpe.adskoss
 
-import android.widget.RatingBar
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.internal.ads.jd
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 
 /**
  * Invoked as a function; requires nativeAd.starRating to be non-null, since the !! throws
  * otherwise.
  */
-class StarRatingUpdater(private val adView: jd, private val nativeAd: NativeAd) :
+class StarRatingUpdater(private val binding: MediumNativeAdBinding, private val nativeAd: NativeAd) :
     () -> Unit {
     override fun invoke() {
-        (adView.j as RatingBar).rating = nativeAd.starRating!!.toFloat()
+        binding.adStars.rating = nativeAd.starRating!!.toFloat()
     }
 }

@@ -3,6 +3,7 @@ package com.quasavel.skyblockmcpe.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.b0;
 import androidx.room.s;
 import androidx.room.w;
@@ -96,7 +97,7 @@ public final class AdDao_Impl implements AdDao {
 
     @Override
     public Object insert(final List<AdModel> list, kotlin.coroutines.d<? super kotlin.k> continuation) {
-        return androidx.appcompat.c.q(this.database, new Callable<kotlin.k>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.k>() {
             @Override
             public kotlin.k call() throws Exception {
                 // database.s() runs only after the whole list has gone through e(list). o() runs

@@ -4,6 +4,7 @@ import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
 import androidx.paging.PagingSource;
+import androidx.room.CoroutinesRoom;
 import androidx.room.g;
 import androidx.room.j;
 import androidx.room.s;
@@ -106,7 +107,7 @@ public final class ResourceDaoImpl implements ResourceDao {
    public Object insertResources(final List<Resource> resources, Continuation<? super Unit> continuation) {
       // s() is reached only when e() returns without throwing. o() sits in the finally and runs
       // either way, for the whole list at once.
-      return androidx.appcompat.c.q(this.database, (Callable)(new Callable() {
+      return CoroutinesRoom.execute(this.database, true, (Callable)(new Callable() {
          @Override
          public final Object call() throws Exception {
             ResourceDaoImpl.this.database.c();
@@ -126,7 +127,7 @@ public final class ResourceDaoImpl implements ResourceDao {
 
    @Override
    public Object insertResourceProperties(final List<ResourceDetail> list, Continuation<? super Unit> continuation) {
-      return androidx.appcompat.c.q(this.database, (Callable)(new Callable() {
+      return CoroutinesRoom.execute(this.database, true, (Callable)(new Callable() {
          @Override
          public final Object call() throws Exception {
             ResourceDaoImpl.this.database.c();
@@ -274,12 +275,12 @@ public final class ResourceDaoImpl implements ResourceDao {
    @Override
    public Object unlockResource(final int resourceId, Continuation continuation) {
       // Always sets unlocked to true. Nothing in this DAO clears the flag.
-      return androidx.appcompat.c.q(this.database, (Callable)(new SetUnlockedCallable(this, resourceId)), continuation);
+      return CoroutinesRoom.execute(this.database, true, (Callable)(new SetUnlockedCallable(this, resourceId)), continuation);
    }
 
    @Override
    public Object markResourceDownloaded(final int resourceId, Continuation continuation) {
       // Always sets downloaded to true. Nothing in this DAO clears the flag.
-      return androidx.appcompat.c.q(this.database, (Callable)(new SetDownloadedCallable(this, resourceId)), continuation);
+      return CoroutinesRoom.execute(this.database, true, (Callable)(new SetDownloadedCallable(this, resourceId)), continuation);
    }
 }

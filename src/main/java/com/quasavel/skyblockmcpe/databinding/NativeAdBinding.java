@@ -1,7 +1,7 @@
 package com.quasavel.skyblockmcpe.databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -16,7 +16,7 @@ public final class NativeAdBinding {
     public final TextView adHeadline;
     public final TextView adBody;
     public final TextView adAdvertiser;
-    public final View adCallToAction;
+    public final Button adCallToAction;
     public final ImageView adIcon;
 
     private NativeAdBinding(NativeAdView rootView) {

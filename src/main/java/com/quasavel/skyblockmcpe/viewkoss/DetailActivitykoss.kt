@@ -21,13 +21,13 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.gms.internal.ads.jd
 import com.google.android.play.core.assetpacks.t0
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.adskoss.NativeAdBinder
 import com.quasavel.skyblockmcpe.adskoss.NativeAdListener
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding
+import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding
 import com.quasavel.skyblockmcpe.databinding.NativeAdBinding
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.viewkoss.adapter.ResourceAdapter
@@ -122,17 +122,17 @@ class DetailActivitykoss : AppCompatActivity() {
 
         val inflater = LayoutInflater.from(this)
         val bannerAdContainer: FrameLayout = binding.bannerAdContainer
-        val nativeAdView = jd.a(inflater, binding.bannerAdContainer)
+        val mediumNativeAdBinding = MediumNativeAdBinding.inflate(inflater, binding.bannerAdContainer, false)
         val nativeAdBinding = NativeAdBinding.inflate(inflater)
         val builder = AdLoader.Builder(adsManager.context, adsManager.adModel?.nativeId.toString())
-        builder.forNativeAd(NativeAdBinder(adsManager, bannerAdContainer, nativeAdView, nativeAdBinding))
+        builder.forNativeAd(NativeAdBinder(adsManager, bannerAdContainer, mediumNativeAdBinding, nativeAdBinding))
         val videoOptions = VideoOptions.Builder().build()
         val nativeAdOptions = NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
         builder.withNativeAdOptions(nativeAdOptions)
-        androidx.appcompat.c.c = true
+        AdManager.nativeBanner = true
         // Network extras passed to the Facebook mediation adapter
         val extras = Bundle()
-        extras.putBoolean("native_banner", androidx.appcompat.c.c)
+        extras.putBoolean("native_banner", AdManager.nativeBanner)
         val adRequest = AdRequest.Builder()
             .addNetworkExtrasBundle(FacebookAdapter::class.java, extras)
             .build()

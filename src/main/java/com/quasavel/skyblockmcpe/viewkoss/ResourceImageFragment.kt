@@ -8,10 +8,11 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.quasavel.skyblockmcpe.R
+import com.quasavel.skyblockmcpe.databinding.ResourceImageItemBinding
 import java.util.Objects
 
 class ResourceImageFragment : Fragment() {
-	private lateinit var binding: androidx.appcompat.widget.m
+	private lateinit var binding: ResourceImageItemBinding
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
@@ -21,7 +22,7 @@ class ResourceImageFragment : Fragment() {
 		val view = inflater.inflate(R.layout.resource_image_item, null, false)
 		Objects.requireNonNull(view, "rootView")
 		val imageView = view as ImageView
-		binding = androidx.appcompat.widget.m(imageView, imageView)
+		binding = ResourceImageItemBinding(imageView, imageView)
 		return imageView
 	}
 
@@ -30,7 +31,7 @@ class ResourceImageFragment : Fragment() {
 		val imageUrl = arguments?.getString("ARG_IMAGE") ?: ""
 
 		Glide.with(this).load(imageUrl).centerCrop()
-			.into(binding.d as ImageView)
+			.into(binding.image)
 	}
 
 	companion object {
