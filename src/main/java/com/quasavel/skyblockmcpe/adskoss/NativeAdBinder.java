@@ -7,9 +7,9 @@ import com.bumptech.glide.manager.f;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.play.core.assetpacks.t0;
 import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding;
 import com.quasavel.skyblockmcpe.databinding.NativeAdBinding;
+import com.quasavel.skyblockmcpe.util.ViewUtils;
 
 /**
  * Shows each newly loaded native ad inside adLayout and keeps it on the AdManager so it can be
@@ -51,10 +51,10 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         // The configured layout size is "medium", so the small layout branch is not taken
         if (f.b("medium", "small")) {
             smallAdBinding.adHeadline.setText(nativeAds.getHeadline());
-            t0.u(smallAdBinding.adBody, nativeAds.getBody() != null, new BodyVisibilityListener(smallAdBinding, nativeAds));
-            t0.u(smallAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new CtaVisibilityListener(smallAdBinding, nativeAds));
-            t0.u(smallAdBinding.adIcon, nativeAds.getIcon() != null, new IconVisibilityListener(smallAdBinding, nativeAds));
-            t0.u(smallAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserVisibilityListener(smallAdBinding, nativeAds));
+            ViewUtils.showIf(smallAdBinding.adBody, nativeAds.getBody() != null, new BodyVisibilityListener(smallAdBinding, nativeAds));
+            ViewUtils.showIf(smallAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new CtaVisibilityListener(smallAdBinding, nativeAds));
+            ViewUtils.showIf(smallAdBinding.adIcon, nativeAds.getIcon() != null, new IconVisibilityListener(smallAdBinding, nativeAds));
+            ViewUtils.showIf(smallAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserVisibilityListener(smallAdBinding, nativeAds));
             smallAdBinding.adView.setNativeAd(nativeAds);
             smallAdBinding.adView.setCallToActionView(smallAdBinding.adCallToAction);
             smallAdBinding.adView.setIconView(smallAdBinding.adIcon);
@@ -88,13 +88,13 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         mediumAdBinding.adHeadline.setText(nativeAds.getHeadline());
         // Each optional asset is passed with whether the ad supplies it, judged by a non-null
         // getter. An ad with no body, price, store, rating or advertiser still binds.
-        t0.u(mediumAdBinding.adBody, nativeAds.getBody() != null, new MediumBodyVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new MediumCtaVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adIcon, nativeAds.getIcon() != null, new MediumIconVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adPrice, nativeAds.getPrice() != null, new PriceVisibilityListener(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adStore, nativeAds.getStore() != null, new AdStoreTextSetter(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adStars, nativeAds.getStarRating() != null, new StarRatingUpdater(mediumAdBinding, nativeAds));
-        t0.u(mediumAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserBinder(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adBody, nativeAds.getBody() != null, new MediumBodyVisibilityListener(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new MediumCtaVisibilityListener(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adIcon, nativeAds.getIcon() != null, new MediumIconVisibilityListener(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adPrice, nativeAds.getPrice() != null, new PriceVisibilityListener(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adStore, nativeAds.getStore() != null, new AdStoreTextSetter(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adStars, nativeAds.getStarRating() != null, new StarRatingUpdater(mediumAdBinding, nativeAds));
+        ViewUtils.showIf(mediumAdBinding.adAdvertiser, nativeAds.getAdvertiser() != null, new AdvertiserBinder(mediumAdBinding, nativeAds));
         mediumAdBinding.adView.setMediaView(mediumAdBinding.adMedia);
         mediumAdBinding.adView.setNativeAd(nativeAds);
         mediumAdBinding.adView.setCallToActionView(mediumAdBinding.adCallToAction);

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.CoroutinesRoomKt;
 import androidx.room.b0;
 import androidx.room.s;
 import androidx.room.w;
 
 import com.airbnb.lottie.u;
-import com.google.android.play.core.assetpacks.t0;
 import com.quasavel.skyblockmcpe.model.AdModel;
 
 import java.util.ArrayList;
@@ -76,10 +76,10 @@ public final class AdDao_Impl implements AdDao {
             } else {
                 b0 transactionElement = continuation.getContext().get(b0.e);
                 kotlin.coroutines.e dispatcher;
-                // Falls back to t0.k(database) when the context has no b0 element or that element
+                // Falls back to the query dispatcher when the context has no b0 element or that element
                 // has no dispatcher.
                 if (transactionElement == null || (dispatcher = transactionElement.c) == null) {
-                    dispatcher = t0.k(database);
+                    dispatcher = new kotlin.coroutines.e(CoroutinesRoomKt.getQueryDispatcher(database));
                 }
                 k cancellable = new k<>(u.x(continuation), 1);
                 cancellable.u();

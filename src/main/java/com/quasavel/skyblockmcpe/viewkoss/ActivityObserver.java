@@ -4,11 +4,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.z;
 
 import com.bumptech.glide.manager.f;
-import com.google.android.play.core.assetpacks.t0;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.databinding.ActivitySearchBinding;
 import com.quasavel.skyblockmcpe.model.ItemDto;
 import com.quasavel.skyblockmcpe.model.ResourceDetail;
+import com.quasavel.skyblockmcpe.util.ViewUtils;
 import com.quasavel.skyblockmcpe.viewkoss.adapter.viewholder.SearchListItem;
 
 import java.util.ArrayList;
@@ -45,10 +45,10 @@ public final class ActivityObserver implements z {
                 // both switch together whenever the detail reloads.
                 // A resource with no properties row is not known as unlocked.
                 boolean premiumNeeded = resourceFullInfo == null || !resourceFullInfo.unlocked;
-                detailBinding.rewardButton.setVisibility(t0.e(premiumNeeded));
+                detailBinding.rewardButton.setVisibility(ViewUtils.visibleOrGone(premiumNeeded));
                 detailBinding = activity.binding;
                 if (detailBinding != null) {
-                    detailBinding.downloadButton.setVisibility(t0.e(!premiumNeeded));
+                    detailBinding.downloadButton.setVisibility(ViewUtils.visibleOrGone(!premiumNeeded));
                 } else {
                     f.q("binding");
                     throw null;

@@ -21,7 +21,6 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAdOptions
-import com.google.android.play.core.assetpacks.t0
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.adskoss.NativeAdBinder
@@ -59,7 +58,7 @@ class DetailActivitykoss : AppCompatActivity() {
             // downloads are ignored because only the id stored from the last DownloadStateEffect
             // is accepted.
             if (id > -1L && id == downloadId) {
-                t0.v(this@DetailActivitykoss, getString(R.string.download_complete))
+                showToast(getString(R.string.download_complete))
                 // Clearing the flag lets the back button leave the screen again.
                 downloadPending = false
                 viewModel.postEvent(ResourceViewModel.ResourceEvent.DeleteResourceEvent)
@@ -161,7 +160,7 @@ class DetailActivitykoss : AppCompatActivity() {
                         .setCancelable(false)
                         .setNegativeButton("close", NoOpClickListener)
                         .show()
-                    t0.v(this, getString(R.string.download_started))
+                    showToast(getString(R.string.download_started))
                 }
             }
         }

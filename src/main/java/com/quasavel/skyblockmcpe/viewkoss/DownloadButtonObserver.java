@@ -4,10 +4,10 @@ import androidx.lifecycle.z;
 
 import com.bumptech.glide.manager.f;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.play.core.assetpacks.t0;
 import com.quasavel.skyblockmcpe.R;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.model.Resource;
+import com.quasavel.skyblockmcpe.util.FileTypes;
 
 import java.util.Arrays;
 
@@ -40,10 +40,10 @@ public final class DownloadButtonObserver implements z {
         MaterialButton button = binding.downloadButton;
         button.setOnClickListener(new ResourceClickListener(activity, resource));
         // The label reads install only when the updated resource's derived value is listed in
-        // t0.r. Every other value gets the open-download-folder label.
-        String downloadBtnText = Arrays.asList(t0.r)
+        // FileTypes.SHARED_WITH_GAME. Every other value gets the open-download-folder label.
+        String downloadBtnText = Arrays.asList(FileTypes.SHARED_WITH_GAME)
                 .contains(
-                        t0.j(updatedResource)) ?
+                        FileTypes.of(updatedResource)) ?
                 activity.getString(R.string.install) :
                 activity.getString(R.string.open_download_dir);
         button.setText(downloadBtnText);

@@ -1,6 +1,5 @@
 package com.quasavel.skyblockmcpe.viewkoss
 
-import com.google.android.play.core.assetpacks.t0
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel
 
@@ -9,10 +8,10 @@ class RewardResultHandler(private val activity: DetailActivitykoss) : (Boolean) 
 		// Only a false result posts OpenCurrentResourceEvent; a true result shows the
 		// reward_download3 string and nothing more.
 		if (!rewarded) {
-			t0.v(activity, activity.getString(R.string.reward_download2))
+			activity.showToast(activity.getString(R.string.reward_download2))
 			activity.viewModel.postEvent(ResourceViewModel.ResourceEvent.OpenCurrentResourceEvent)
 		} else {
-			t0.v(activity, activity.getString(R.string.reward_download3))
+			activity.showToast(activity.getString(R.string.reward_download3))
 		}
 	}
 }

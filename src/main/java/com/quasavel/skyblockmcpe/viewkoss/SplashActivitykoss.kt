@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.i
-import com.google.android.play.core.assetpacks.t0
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.viewmodel.RepositoryViewModel
@@ -24,7 +23,7 @@ class SplashActivitykoss : AppCompatActivity() {
 		val view = layoutInflater.inflate(R.layout.activity_splash_screen, null, false)
 		// The view is looked up first so a layout without imageView6 fails at once, with the
 		// resource name in the message.
-		val imageView: ImageView? = t0.h(view, R.id.imageView6)
+		val imageView: ImageView? = view.findViewById(R.id.imageView6)
 		if (imageView == null) {
 			val resourceName = view.resources.getResourceName(R.id.imageView6)
 			throw NullPointerException("Missing required view with ID: " + resourceName)

@@ -1,6 +1,6 @@
 package com.quasavel.skyblockmcpe.viewkoss
 
 import android.content.Context
-import com.google.android.play.core.assetpacks.t0
+import android.widget.Toast
 
-fun Context.showToast(message: String) = t0.v(this, message)
+fun Context.showToast(message: String) = Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import com.google.android.play.core.assetpacks.t0
 import kotlinx.coroutines.launch
 
 fun ResourceViewModel.logItemClick() = viewModelScope.launch {
@@ -11,7 +10,7 @@ fun ResourceViewModel.logItemClick() = viewModelScope.launch {
         val clickCount = sharedPreferences.getInt("CLICK_COUNT", 0) + 1
         editor.putInt("CLICK_COUNT", clickCount)
             .commit()
-        Log.d(t0.i(this), "click count: $clickCount")
+        Log.d(javaClass.simpleName, "click count: $clickCount")
     }
 }
 

@@ -4,10 +4,9 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 
-import com.google.android.play.core.assetpacks.t0
-
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.model.Resource
+import com.quasavel.skyblockmcpe.util.FileTypes
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel.ResourceEffect
 
 import java.io.File
@@ -21,10 +20,10 @@ class StartFileDownloadCoroutine(
         // Each file name is enqueued on its own, and a DownloadStateEffect is emitted for every
         // one, even when enqueueing fails.
         for (fileName: String in resource.fileNames) {
-            // When t0.j(resource) is in t0.r or t0.s, files go under downloader.baseUri instead of
-            // the public Downloads folder.
+            // When the resource's file type is shared with or kept for the game, files go under
+            // downloader.baseUri instead of the public Downloads folder.
             val keepOriginalFileName: Boolean =
-                !(t0.j(resource) in t0.r || t0.j(resource) in t0.s)
+                !(FileTypes.of(resource) in FileTypes.SHARED_WITH_GAME || FileTypes.of(resource) in FileTypes.KEPT_FOR_GAME)
             val downloader = viewModel.downloader
             val url: String = viewModel.baseUrlWrapper.baseUrl + "storage/upload/files/" + fileName
             val resourceName: String = resource.name

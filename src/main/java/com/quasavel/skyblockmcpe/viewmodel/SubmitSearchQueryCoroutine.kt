@@ -1,8 +1,7 @@
 package com.quasavel.skyblockmcpe.viewmodel
 
-import com.google.android.play.core.assetpacks.t0
-
 import com.quasavel.skyblockmcpe.model.ItemDto
+import com.quasavel.skyblockmcpe.model.TypeInfo
 
 class SubmitSearchQueryCoroutine(
     private val viewModel: ResourceViewModel,
@@ -13,9 +12,9 @@ class SubmitSearchQueryCoroutine(
         viewModel.searchQuery = query
         viewModel.mutableResourceList.postValue(
             viewModel.dataRepository.search(viewModel.searchQuery).map {
-                // Label and icon come from t0.y for each result. Every other field is copied
+                // Label and icon come from TypeInfo.of for each result. Every other field is copied
                 // unchanged into the ItemDto; a result is not known as downloaded or unlocked.
-                val typeInfo = t0.y(it)
+                val typeInfo = TypeInfo.of(it)
                 ItemDto(
                     it.images,
                     it.updatedAt,

@@ -1,6 +1,6 @@
 package com.quasavel.skyblockmcpe.viewkoss.tabs
 
 import androidx.fragment.app.Fragment
-import com.google.android.play.core.assetpacks.t0
+import com.quasavel.skyblockmcpe.viewkoss.showToast
 
-fun showToast(fragment: Fragment, message: String) = t0.v(fragment.requireContext(), message)
+fun showToast(fragment: Fragment, message: String) = fragment.requireContext().showToast(message)
