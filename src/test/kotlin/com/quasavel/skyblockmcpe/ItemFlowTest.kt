@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ironsource.mediationsdk.IronSource
 import com.quasavel.skyblockmcpe.adskoss.AdManager
-import com.quasavel.skyblockmcpe.adskoss.AdSettings2
+import com.quasavel.skyblockmcpe.adskoss.ApplovinMaxAds
 import com.quasavel.skyblockmcpe.adskoss.RewardedVideoCallbackListener
 import com.quasavel.skyblockmcpe.database.ResourceDao
 import com.quasavel.skyblockmcpe.model.AdRule
@@ -87,7 +87,7 @@ class ItemFlowTest {
         waitFor { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals("Sky Island", openedResource(main)?.name)
         assertEquals(3, prefs().getInt("CLICK_COUNT", 0))
-        assertTrue(runCatching { koinGet<AdSettings2>().interstitialAd }.isSuccess)
+        assertTrue(runCatching { koinGet<ApplovinMaxAds>().interstitialAd }.isSuccess)
 
         // A rule with an interval of 0 gates like a missing rule, every tenth click.
         koinGet<AppPreference>().saveAdRule(AdRule(0, "ApplovinMax", "ApplovinMax"))

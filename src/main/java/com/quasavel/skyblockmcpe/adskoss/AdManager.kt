@@ -32,8 +32,8 @@ class AdManager(
     val context: Context,
     private val appPreference: AppPreference,
     private val fanAds: FanAds,
-    private val unityAds: AdManager2,
-    private val applovinMaxAds: AdSettings2,
+    private val unityAds: UnityAds,
+    private val applovinMaxAds: ApplovinMaxAds,
     private val ironSourceAds: IronSourceAds
 ) {
     @JvmField
@@ -230,10 +230,10 @@ class AdManager(
      * Shows an interstitial ad and handles various callbacks and conditions based on preferences.
      *
      * @param activity The activity context where the ad is shown.
-     * @param x Fragment manager instance.
+     * @param fragmentManager Fragment manager instance.
      * @param callback A callback function invoked with the result of the ad operation.
      */
-    fun showInterstitial(activity: Activity, x: FragmentManager, callback: (Boolean) -> Unit) {
+    fun showInterstitial(activity: Activity, fragmentManager: FragmentManager, callback: (Boolean) -> Unit) {
         // Get the current click count from preferences.
         val clickCount = appPreference.sharedPreferences.getInt("CLICK_COUNT", 0)
 
@@ -247,7 +247,7 @@ class AdManager(
             // Reached when clickCount is a multiple of the interval, e.g. with interval 3, counts
             // 0, 3 and 6 show an ad; a null rule or an interval of 0 uses 10. The count is only
             // read here.
-            progressDialog.show(x, "")
+            progressDialog.show(fragmentManager, "")
 
             // Set an interstitial full-screen content callback.
             interstitialAd?.fullScreenContentCallback =
@@ -274,11 +274,11 @@ class AdManager(
      * Each call loads a new ad; nothing is cached between rewarded requests. The ObjectRef lets
      * the load callback pass the ad on to showRewarded.
      */
-    fun loadRewardedAd(activity: Activity, x: FragmentManager, onAdLoadCallback: (Boolean, Boolean) -> Unit) {
+    fun loadRewardedAd(activity: Activity, fragmentManager: FragmentManager, onAdLoadCallback: (Boolean, Boolean) -> Unit) {
         var rewardedAd = Ref.ObjectRef<RewardedAd>()
 
         val progressDialog = ProgressDialogFragment()
-        progressDialog.show(x, "")
+        progressDialog.show(fragmentManager, "")
 
         val adRequest = AdRequest.Builder().build()
 
@@ -333,10 +333,10 @@ class AdManager(
                     }
                 }
 
-                override fun onAdLoaded(p0: RewardedAd) {
+                override fun onAdLoaded(ad: RewardedAd) {
                     Log.d("--rewarded ad", "loaded")
                     // Stored in the shared ref so showRewarded finds a non-null ad and shows it.
-                    rewardedAd.element = p0
+                    rewardedAd.element = ad
                     showRewarded(progressDialog, rewardedAd, activity, onAdLoadCallback)
                 }
 

@@ -11,7 +11,7 @@ import com.quasavel.skyblockmcpe.viewkoss.ProgressDialogFragment
  */
 class ApplovinInterstitialListener(
     private val progressDialog: ProgressDialogFragment,
-    private val applovinMaxAds: AdSettings2,
+    private val applovinMaxAds: ApplovinMaxAds,
     private val callback: (Boolean) -> Unit,
 ) : MaxAdListener {
     override fun onAdLoaded(ad: MaxAd) {

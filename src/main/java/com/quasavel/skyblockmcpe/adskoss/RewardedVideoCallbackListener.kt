@@ -7,7 +7,7 @@ import com.ironsource.mediationsdk.sdk.RewardedVideoListener
 import com.quasavel.skyblockmcpe.viewkoss.ProgressDialogFragment
 
 /**
- * Every event calls host?.u0(false, false) when a host is given. callback gets true only when
+ * Every event calls host?.dismiss() when a host is given. callback gets true only when
  * showing the ad failed.
  */
 class RewardedVideoCallbackListener(
@@ -15,26 +15,26 @@ class RewardedVideoCallbackListener(
     val callback: ((Boolean) -> Unit),
 ) : RewardedVideoListener {
     override fun onRewardedVideoAdStarted() {
-        host?.u0(false, false)
+        host?.dismiss()
     }
 
     override fun onRewardedVideoAdEnded() {
-        host?.u0(false, false)
+        host?.dismiss()
     }
 
     override fun onRewardedVideoAdRewarded(placement: Placement?) {
-        host?.u0(false, false)
+        host?.dismiss()
         // Only the reward reports success, once per ad.
         callback(false)
     }
 
     override fun onRewardedVideoAdShowFailed(error: IronSourceError?) {
-        host?.u0(false, false)
+        host?.dismiss()
         callback(true)
     }
 
     override fun onRewardedVideoAdClicked(placement: Placement?) {
-        host?.u0(false, false)
+        host?.dismiss()
     }
 
     override fun onRewardedVideoAvailabilityChanged(isAvailable: Boolean) {
@@ -42,10 +42,10 @@ class RewardedVideoCallbackListener(
     }
 
     override fun onRewardedVideoAdClosed() {
-        host?.u0(false, false)
+        host?.dismiss()
     }
 
     override fun onRewardedVideoAdOpened() {
-        host?.u0(false, false)
+        host?.dismiss()
     }
 }

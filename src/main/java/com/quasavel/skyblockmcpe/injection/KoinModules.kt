@@ -5,8 +5,8 @@ import androidx.room.Room
 import com.quasavel.skyblockmcpe.App
 import com.quasavel.skyblockmcpe.adskoss.FanAds
 import com.quasavel.skyblockmcpe.adskoss.AdManager
-import com.quasavel.skyblockmcpe.adskoss.AdManager2
-import com.quasavel.skyblockmcpe.adskoss.AdSettings2
+import com.quasavel.skyblockmcpe.adskoss.UnityAds
+import com.quasavel.skyblockmcpe.adskoss.ApplovinMaxAds
 import com.quasavel.skyblockmcpe.adskoss.IronSourceAds
 import com.quasavel.skyblockmcpe.apikoss.ApiService
 import com.quasavel.skyblockmcpe.apikoss.ImageUrlBuilder
@@ -34,8 +34,8 @@ object KoinModules {
     }
 
     val adsModule = module {
-        single { AdManager2(get(), get()) }
-        single { AdSettings2(get(), get()) }
+        single { UnityAds(get(), get()) }
+        single { ApplovinMaxAds(get(), get()) }
         single { IronSourceAds(get()) }
         single { FanAds(get(), get()) }
         single { AdManager(get(), get(), get(), get(), get(), get(), get()) }

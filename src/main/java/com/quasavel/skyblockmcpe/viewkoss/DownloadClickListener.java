@@ -29,7 +29,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         dialogBuilder.setTitle(activity.getString(R.string.reward_download));
         dialogBuilder.setMessage(activity.getString(R.string.reward_download1));
         dialogBuilder.setNegativeButton("No", new DialogClickListener(activity, 0));
-        dialogBuilder.setPositiveButton(activity.getString(R.string.watch), new DialogClickListener2(activity, 0));
+        dialogBuilder.setPositiveButton(activity.getString(R.string.watch), new PositiveDialogClickListener(activity, 0));
         dialogBuilder.create().show();
         ActivityItemDetailBinding binding = activity.binding;
         if (binding == null) {

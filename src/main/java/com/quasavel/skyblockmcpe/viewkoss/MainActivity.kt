@@ -74,7 +74,7 @@ class MainActivity : AppCompatActivity() {
         AlertDialog.Builder(this)
             .setTitle(R.string.rate_title)
             .setMessage(R.string.rate_message)
-            .setPositiveButton(R.string.rate, DialogClickListener2(this, 1))
+            .setPositiveButton(R.string.rate, PositiveDialogClickListener(this, 1))
             .setNegativeButton(R.string.exit, DialogClickListener(this, 1))
             .show()
     }

@@ -24,8 +24,4 @@ class ProgressDialogFragment : DialogFragment() {
         isCancelable = false
     }
 
-    /** Dismisses the dialog (DialogFragment's dismissInternal). */
-    fun u0(allowStateLoss: Boolean, fromOnDismiss: Boolean) =
-        if (allowStateLoss) dismissAllowingStateLoss() else dismiss()
-
 }

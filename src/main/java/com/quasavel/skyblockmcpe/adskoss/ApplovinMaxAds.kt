@@ -8,7 +8,7 @@ import com.quasavel.skyblockmcpe.model.AdModel
 /**
  * AppLovin MAX: its ad model and the interstitial AdManager last made; neither argument is kept.
  */
-class AdSettings2(application: Application, context: Context) {
+class ApplovinMaxAds(application: Application, context: Context) {
     var adModel: AdModel? = null
     lateinit var interstitialAd: MaxInterstitialAd
 }

@@ -7,6 +7,6 @@ import com.quasavel.skyblockmcpe.model.AdModel
 /**
  * Unity mediation's ad model, set by AdManager.updateAdModels; neither argument is kept.
  */
-class AdManager2(application: Application, context: Context) {
+class UnityAds(application: Application, context: Context) {
     var adModel: AdModel? = null
 }

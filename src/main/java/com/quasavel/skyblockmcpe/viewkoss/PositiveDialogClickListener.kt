@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
  * Action 0 requires a DetailActivitykoss and any other value a MainActivity; a different activity
  * makes the cast throw ClassCastException.
  */
-class DialogClickListener2(val activity: AppCompatActivity, val action: Int) :
+class PositiveDialogClickListener(val activity: AppCompatActivity, val action: Int) :
 		DialogInterface.OnClickListener {
 
 	override fun onClick(dialog: DialogInterface?, which: Int) {
