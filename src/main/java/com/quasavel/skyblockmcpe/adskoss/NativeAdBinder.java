@@ -3,13 +3,14 @@ package com.quasavel.skyblockmcpe.adskoss;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.manager.f;
 import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.quasavel.skyblockmcpe.databinding.MediumNativeAdBinding;
 import com.quasavel.skyblockmcpe.databinding.NativeAdBinding;
 import com.quasavel.skyblockmcpe.util.ViewUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each newly loaded native ad inside adLayout and keeps it on the AdManager so it can be
@@ -35,11 +36,11 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         ViewGroup adLayout = this.adLayout;
         MediumNativeAdBinding mediumAdBinding = this.mediumAdBinding;
         NativeAdBinding smallAdBinding = this.smallAdBinding;
-        f.g(controller, "this$0");
-        f.g(adLayout, "$adLayout");
-        f.g(mediumAdBinding, "$mediumAdBinding");
-        f.g(smallAdBinding, "$smallAdBinding");
-        f.g(nativeAds, "nativeAds");
+        Intrinsics.checkNotNullParameter(controller, "this$0");
+        Intrinsics.checkNotNullParameter(adLayout, "$adLayout");
+        Intrinsics.checkNotNullParameter(mediumAdBinding, "$mediumAdBinding");
+        Intrinsics.checkNotNullParameter(smallAdBinding, "$smallAdBinding");
+        Intrinsics.checkNotNullParameter(nativeAds, "nativeAds");
         // Release the previously shown ad before keeping the new one
         NativeAd nativeAd = controller.nativeAd;
         if (nativeAd != null) {
@@ -49,7 +50,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         // throws.
         controller.nativeAd = nativeAds;
         // The configured layout size is "medium", so the small layout branch is not taken
-        if (f.b("medium", "small")) {
+        if (Intrinsics.areEqual("medium", "small")) {
             smallAdBinding.adHeadline.setText(nativeAds.getHeadline());
             ViewUtils.showIf(smallAdBinding.adBody, nativeAds.getBody() != null, new BodyVisibilityListener(smallAdBinding, nativeAds));
             ViewUtils.showIf(smallAdBinding.adCallToAction, nativeAds.getCallToAction() != null, new CtaVisibilityListener(smallAdBinding, nativeAds));
@@ -66,13 +67,13 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
             adLayout.removeAllViews();
             adLayout.addView(smallAdBinding.adView);
             MediaContent mediaContent2 = nativeAds.getMediaContent();
-            f.d(mediaContent2);
+            Intrinsics.checkNotNull(mediaContent2);
             if (mediaContent2.hasVideoContent()) {
                 MediaContent mediaContent3 = nativeAds.getMediaContent();
-                f.d(mediaContent3);
+                Intrinsics.checkNotNull(mediaContent3);
                 mediaContent3.getAspectRatio();
                 MediaContent mediaContent4 = nativeAds.getMediaContent();
-                f.d(mediaContent4);
+                Intrinsics.checkNotNull(mediaContent4);
                 mediaContent4.getDuration();
                 MediaContent mediaContent5 = nativeAds.getMediaContent();
                 VideoController videoController = mediaContent5 != null ? mediaContent5.getVideoController() : null;
@@ -107,15 +108,15 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
         adLayout.removeAllViews();
         adLayout.addView(mediumAdBinding.adView);
         MediaContent mediaContent6 = nativeAds.getMediaContent();
-        f.d(mediaContent6);
+        Intrinsics.checkNotNull(mediaContent6);
         // Video callbacks are attached only when the media has video. Image-only ads skip this
         // block.
         if (mediaContent6.hasVideoContent()) {
             MediaContent mediaContent7 = nativeAds.getMediaContent();
-            f.d(mediaContent7);
+            Intrinsics.checkNotNull(mediaContent7);
             mediaContent7.getAspectRatio();
             MediaContent mediaContent8 = nativeAds.getMediaContent();
-            f.d(mediaContent8);
+            Intrinsics.checkNotNull(mediaContent8);
             mediaContent8.getDuration();
             MediaContent mediaContent9 = nativeAds.getMediaContent();
             // Media content is null-checked again here, and the video controller may be null. In

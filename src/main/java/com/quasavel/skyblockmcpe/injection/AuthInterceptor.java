@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.injection;
 
 import android.app.Application;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.App;
 
 import java.io.IOException;
@@ -10,6 +9,8 @@ import java.io.IOException;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interceptor that resends every request with a bearer credential from App, keeping the original
@@ -25,12 +26,12 @@ public final class AuthInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Application app = application;
-        f.g(app, "$app");
+        Intrinsics.checkNotNullParameter(app, "$app");
         // Throws ClassCastException unless the given Application is App, which supplies both the
         // header name and its value.
         App namedApp = (App) app;
         Request original = chain.request();
-        f.g(original, "request");
+        Intrinsics.checkNotNullParameter(original, "request");
         // Rebuild the request with the authorization header added
         Request.Builder headers = original.newBuilder();
         headers.addHeader(namedApp.getSecretKeyName(),

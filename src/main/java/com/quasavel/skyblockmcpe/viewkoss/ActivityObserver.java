@@ -3,7 +3,6 @@ package com.quasavel.skyblockmcpe.viewkoss;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.z;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.databinding.ActivitySearchBinding;
 import com.quasavel.skyblockmcpe.model.ItemDto;
@@ -13,6 +12,8 @@ import com.quasavel.skyblockmcpe.viewkoss.adapter.viewholder.SearchListItem;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer shared by the detail and search screens. A value must be a ResourceDetail for type 0
@@ -35,10 +36,10 @@ public final class ActivityObserver implements z {
             case 0:
                 DetailActivitykoss activity = (DetailActivitykoss) this.activity;
                 ResourceDetail resourceFullInfo = (ResourceDetail) o;
-                f.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ActivityItemDetailBinding detailBinding = activity.binding;
                 if (detailBinding == null) {
-                    f.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The reward and download buttons are driven by opposite values of unlocked, so
@@ -50,15 +51,15 @@ public final class ActivityObserver implements z {
                 if (detailBinding != null) {
                     detailBinding.downloadButton.setVisibility(ViewUtils.visibleOrGone(!premiumNeeded));
                 } else {
-                    f.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;
             default:
                 SearchActivitykoss activity2 = (SearchActivitykoss) this.activity;
                 List<ItemDto> rawResDtos = (List<ItemDto>) o;
-                f.g(activity2, "this$0");
-                f.f(rawResDtos, "rawResDtos");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(rawResDtos, "rawResDtos");
                 // Each ItemDto is wrapped as exactly one ResourceItem, keeping the incoming order.
                 List<SearchListItem> groupResDtos = new ArrayList<>(rawResDtos.size());
                 for (ItemDto resourceDto : rawResDtos) {
@@ -85,7 +86,7 @@ public final class ActivityObserver implements z {
                     // placeholder case.
                     searchBinding.swipeRefresh.setRefreshing(false);
                 } else {
-                    f.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 break;

@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.util.Log;
 
-import com.bumptech.glide.manager.f;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.quasavel.skyblockmcpe.App;
@@ -12,6 +11,8 @@ import com.quasavel.skyblockmcpe.adskoss.AppOpenLoadCallback;
 import com.quasavel.skyblockmcpe.viewkoss.SplashActivitykoss.SplashLaunchHandler;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash task that loads an app-open ad only when showAd is set and no ad is already available.
@@ -45,10 +46,10 @@ public final class AppOpenAdLoader implements Runnable {
                 App app = appOpenAds.getApplication();
                 String adUnitId = appOpenAds.adUnitId;
                 AdRequest request = new AdRequest.Builder().build();
-                f.f(request, "Builder().build()");
+                Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
                 AppOpenLoadCallback loadCallback = appOpenAds.loadCallback;
                 if (loadCallback == null) {
-                    f.q("loadCallback");
+                    Intrinsics.throwUninitializedPropertyAccessException("loadCallback");
                     throw null;
                 }
                 // 1 is the portrait orientation

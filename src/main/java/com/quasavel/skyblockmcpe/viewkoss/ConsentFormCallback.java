@@ -7,11 +7,12 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.bumptech.glide.manager.f;
 import com.google.android.gms.internal.consent_sdk.zzay;
 import com.google.android.gms.internal.consent_sdk.zzcd;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.gms.internal.consent_sdk.zzk;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded consent form itself as a full-screen, non-cancelable, translucent dialog over
@@ -28,10 +29,10 @@ public final class ConsentFormCallback implements
     @Override
     public final void a(com.google.android.ump.b consentForm) {
         MainActivity activity = this.activity;
-        f.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         zzk consentInfo = activity.consentInformation;
         if (consentInfo == null) {
-            f.q("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Show the form only when consent is required

@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import androidx.lifecycle.z;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.model.Resource;
 import com.quasavel.skyblockmcpe.viewkoss.adapter.ResourceAdapter;
@@ -10,6 +9,8 @@ import com.quasavel.skyblockmcpe.viewkoss.adapter.ResourceAdapter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded Resource by putting its title on the toolbar and its images in the gallery
@@ -26,10 +27,10 @@ public final class DetailInfoObserver implements z {
     public final void d(Object o) {
         DetailActivitykoss activity = this.activity;
         Resource resource = (Resource) o;
-        f.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityItemDetailBinding binding = activity.binding;
         if (binding == null) {
-            f.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.toolbar.setTitle(
@@ -37,9 +38,9 @@ public final class DetailInfoObserver implements z {
         ResourceAdapter adapter = (ResourceAdapter) activity.adapterLazy.getValue();
         List<String> resourceImgs = resource.images;
         Objects.requireNonNull(adapter);
-        f.g(resourceImgs, "_images");
+        Intrinsics.checkNotNullParameter(resourceImgs, "_images");
         ArrayList<String> adapterImgs = adapter.images;
-        f.g(adapterImgs, "<this>");
+        Intrinsics.checkNotNullParameter(adapterImgs, "<this>");
         // The adapter's own list is cleared and refilled in place rather than replaced. A full
         // notifyDataSetChanged follows because no per-item changes are computed.
         adapterImgs.clear();

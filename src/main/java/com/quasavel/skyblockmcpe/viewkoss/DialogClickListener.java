@@ -5,8 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler for two screens. The activity must match the type, or the cast throws
@@ -29,10 +30,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         switch (type) {
             case 0:
                 DetailActivitykoss detailActivity = (DetailActivitykoss) activity;
-                f.g(detailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(detailActivity, "this$0");
                 ActivityItemDetailBinding detailBinding = detailActivity.binding;
                 if (detailBinding == null) {
-                    f.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The No button brings back the reward button that DownloadClickListener hid while

@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import androidx.lifecycle.z;
 
-import com.bumptech.glide.manager.f;
 import com.google.android.material.button.MaterialButton;
 import com.quasavel.skyblockmcpe.R;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
@@ -10,6 +9,8 @@ import com.quasavel.skyblockmcpe.model.Resource;
 import com.quasavel.skyblockmcpe.util.FileTypes;
 
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebinds the download button on every update. The click always opens the resource captured at
@@ -30,11 +31,11 @@ public final class DownloadButtonObserver implements z {
         DetailActivitykoss activity = this.activity;
         Resource resource = this.resource;
         Resource updatedResource = (Resource) o;
-        f.g(activity, "this$0");
-        f.g(resource, "$resource");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         ActivityItemDetailBinding binding = activity.binding;
         if (binding == null) {
-            f.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialButton button = binding.downloadButton;

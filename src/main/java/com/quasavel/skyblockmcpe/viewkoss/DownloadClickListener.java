@@ -4,9 +4,10 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.R;
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a reward-download dialog that cannot be cancelled and hides the reward button while it is
@@ -23,7 +24,7 @@ public final class DownloadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DetailActivitykoss activity = this.activity;
-        f.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setCancelable(false);
         dialogBuilder.setTitle(activity.getString(R.string.reward_download));
@@ -33,7 +34,7 @@ public final class DownloadClickListener implements View.OnClickListener {
         dialogBuilder.create().show();
         ActivityItemDetailBinding binding = activity.binding;
         if (binding == null) {
-            f.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // INVISIBLE rather than GONE keeps the layout from shifting. Only the No button shows it

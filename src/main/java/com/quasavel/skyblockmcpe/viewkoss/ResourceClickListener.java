@@ -2,12 +2,13 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.model.Resource;
 import com.quasavel.skyblockmcpe.viewmodel.OpenResourceCoroutine;
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel;
 
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts OpenResourceCoroutine for the captured resource and returns at once, without awaiting it.
@@ -26,8 +27,8 @@ public final class ResourceClickListener implements View.OnClickListener {
     public final void onClick(View button) {
         DetailActivitykoss activity = this.activity;
         Resource resource = this.resource;
-        f.g(activity, "this$0");
-        f.g(resource, "$resource");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         ResourceViewModel viewModel = activity.getViewModel();
         // A null view model throws NullPointerException here, before any coroutine starts.
         Objects.requireNonNull(viewModel);

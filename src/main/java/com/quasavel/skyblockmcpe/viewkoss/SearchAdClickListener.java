@@ -2,9 +2,10 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.content.DialogInterface;
 
-import com.bumptech.glide.manager.f;
 import com.quasavel.skyblockmcpe.adskoss.AdManager;
 import com.quasavel.skyblockmcpe.model.ItemDto;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button that loads a rewarded ad, with an ItemUnlockHandler for the captured item passed
@@ -25,8 +26,8 @@ public final class SearchAdClickListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         SearchActivitykoss activity = this.activity;
         ItemDto resource = this.resource;
-        f.g(activity, "this$0");
-        f.g(resource, "$resource");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         ((AdManager) activity.adsModel.getValue())
                 .loadRewardedAd(
                         activity,

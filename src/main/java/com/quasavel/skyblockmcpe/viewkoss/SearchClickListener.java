@@ -2,7 +2,7 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.view.View;
 
-import com.bumptech.glide.manager.f;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The search button tap runs the same submitSearch as the keyboard search action.
@@ -18,7 +18,7 @@ public final class SearchClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchActivitykoss activity = this.activity;
-        f.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.submitSearch();
     }
 }

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.f;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final SearchActivitykoss activity;
@@ -16,7 +16,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         SearchActivitykoss activity = this.activity;
-        f.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.submitSearch();
         }
