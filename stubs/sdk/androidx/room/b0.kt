@@ -2,8 +2,9 @@
 package androidx.room
 
 import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
-class b0(@JvmField val c: kotlin.coroutines.e?) : AbstractCoroutineContextElement(e) {
+class b0(@JvmField val c: ContinuationInterceptor?) : AbstractCoroutineContextElement(e) {
     companion object e : CoroutineContext.Key<b0>
 }

@@ -8,13 +8,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.g1;
+import kotlinx.coroutines.Job;
 
 public final class c implements Function1<Throwable, Unit> {
     private final CancellationSignal signal;
-    private final g1 job;
+    private final Job job;
 
-    public c(CancellationSignal signal, g1 job) {
+    public c(CancellationSignal signal, Job job) {
         this.signal = signal;
         this.job = job;
     }
@@ -22,7 +22,7 @@ public final class c implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         signal.cancel();
-        job.job.cancel((CancellationException) null);
+        job.cancel((CancellationException) null);
         return Unit.INSTANCE;
     }
 }

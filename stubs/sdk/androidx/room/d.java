@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.k;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class d implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     private final Callable<Object> callable;
-    private final k<Object> continuation;
+    private final CancellableContinuationImpl<Object> continuation;
 
-    public d(Callable<Object> callable, k<Object> continuation, Continuation<?> completion) {
+    public d(Callable<Object> callable, CancellableContinuationImpl<Object> continuation, Continuation<?> completion) {
         this.callable = callable;
         this.continuation = continuation;
     }

@@ -6,7 +6,6 @@ import com.quasavel.skyblockmcpe.apikoss.response.ErrorResponse
 import com.quasavel.skyblockmcpe.apikoss.response.SuccessResponse
 import com.quasavel.skyblockmcpe.database.ResourceDao
 import com.quasavel.skyblockmcpe.database.AdDao
-import com.quasavel.skyblockmcpe.database.getAll
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.model.ResourceDetail
 import com.quasavel.skyblockmcpe.repository.ResourceRepository

@@ -9,16 +9,21 @@ import androidx.room.b0;
 import androidx.room.s;
 import androidx.room.w;
 
-import com.airbnb.lottie.u;
 import com.quasavel.skyblockmcpe.model.AdModel;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlinx.coroutines.g1;
-import kotlinx.coroutines.k;
-import kotlinx.coroutines.z0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Data access for tbl_ad. It reads all rows through a coroutine, and inserts a list inside a
@@ -34,7 +39,7 @@ public final class AdDao_Impl implements AdDao {
     }
 
     @Override
-    public Object getAll(kotlin.coroutines.d<? super List<AdModel>> continuation) {
+    public Object getAll(Continuation<? super List<AdModel>> continuation) {
         try {
             final w query = w.k.a("SELECT * FROM tbl_ad", 0);
             CancellationSignal signal = new CancellationSignal();
@@ -75,17 +80,17 @@ public final class AdDao_Impl implements AdDao {
                 result = callable.call();
             } else {
                 b0 transactionElement = continuation.getContext().get(b0.e);
-                kotlin.coroutines.e dispatcher;
-                // Falls back to the query dispatcher when the context has no b0 element or that element
-                // has no dispatcher.
+                ContinuationInterceptor dispatcher;
+                // Falls back to the query dispatcher when the context has no b0 element or that
+                // element has no dispatcher.
                 if (transactionElement == null || (dispatcher = transactionElement.c) == null) {
-                    dispatcher = new kotlin.coroutines.e(CoroutinesRoomKt.getQueryDispatcher(database));
+                    dispatcher = CoroutinesRoomKt.getQueryDispatcher(database);
                 }
-                k cancellable = new k<>(u.x(continuation), 1);
-                cancellable.u();
-                g1 job = kotlinx.coroutines.f.d(z0.c, dispatcher, 0, new androidx.room.d((Callable) callable, cancellable, null), 2);
-                cancellable.w(new androidx.room.c(signal, job));
-                result = cancellable.t();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
+                cancellable.initCancellability();
+                Job job = BuildersKt.launch(GlobalScope.INSTANCE, dispatcher, CoroutineStart.DEFAULT, new androidx.room.d((Callable) callable, cancellable, null));
+                cancellable.invokeOnCancellation(new androidx.room.c(signal, job));
+                result = cancellable.getResult();
             }
             return result;
         } catch (Throwable thrown) {
@@ -96,17 +101,17 @@ public final class AdDao_Impl implements AdDao {
     }
 
     @Override
-    public Object insert(final List<AdModel> list, kotlin.coroutines.d<? super kotlin.k> continuation) {
-        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.k>() {
+    public Object insert(final List<AdModel> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public kotlin.k call() throws Exception {
+            public Unit call() throws Exception {
                 // database.s() runs only after the whole list has gone through e(list). o() runs
                 // in finally whether or not that call threw.
                 AdDao_Impl.this.database.c();
                 try {
                     AdDao_Impl.this.insertAdapter.e(list);
                     AdDao_Impl.this.database.s();
-                    return kotlin.k.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AdDao_Impl.this.database.o();
                 }

@@ -9,8 +9,6 @@ import com.quasavel.skyblockmcpe.apikoss.response.SuccessResponse
 import com.quasavel.skyblockmcpe.database.AdDao
 import com.quasavel.skyblockmcpe.database.AppDatabase
 import com.quasavel.skyblockmcpe.database.ResourceDao
-import com.quasavel.skyblockmcpe.database.getAll
-import com.quasavel.skyblockmcpe.database.insert
 import com.quasavel.skyblockmcpe.model.AdModel
 import com.quasavel.skyblockmcpe.model.Resource
 import com.quasavel.skyblockmcpe.model.ResourceDetail

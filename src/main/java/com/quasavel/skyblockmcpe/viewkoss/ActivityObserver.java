@@ -1,7 +1,8 @@
 package com.quasavel.skyblockmcpe.viewkoss;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.z;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Observer;
 
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.databinding.ActivitySearchBinding;
@@ -13,13 +14,16 @@ import com.quasavel.skyblockmcpe.viewkoss.adapter.viewholder.SearchListItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Observer shared by the detail and search screens. A value must be a ResourceDetail for type 0
  * and a List of ItemDto otherwise, or the casts throw ClassCastException.
  */
-public final class ActivityObserver implements z {
+public final class ActivityObserver implements Observer<Object> {
     // 0 observes for the detail screen, anything else for the search screen
     public final int type;
 
@@ -31,7 +35,7 @@ public final class ActivityObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         switch (type) {
             case 0:
                 DetailActivitykoss activity = (DetailActivitykoss) this.activity;
@@ -74,12 +78,11 @@ public final class ActivityObserver implements z {
                 }
                 // Submitting is launched as a coroutine and not awaited, so the spinner below may
                 // stop before the list reaches the adapter.
-                kotlinx.coroutines.f.d(
-                        androidx.constraintlayout.widget.i.l(activity2),
-                        null,
-                        0,
-                        new PagingSubmitCoroutine(activity2, items, null),
-                        3);
+                BuildersKt.launch(
+                        LifecycleOwnerKt.getLifecycleScope(activity2),
+                        EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
+                        new PagingSubmitCoroutine(activity2, items, null));
                 ActivitySearchBinding searchBinding = activity2.binding;
                 if (searchBinding != null) {
                     // The pull-to-refresh spinner stops on every result, including the empty

@@ -1,6 +1,6 @@
 package com.quasavel.skyblockmcpe.viewkoss;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
 
 import com.quasavel.skyblockmcpe.databinding.ActivityItemDetailBinding;
 import com.quasavel.skyblockmcpe.model.Resource;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a loaded Resource by putting its title on the toolbar and its images in the gallery
  * adapter.
  */
-public final class DetailInfoObserver implements z {
+public final class DetailInfoObserver implements Observer<Object> {
     public final DetailActivitykoss activity;
 
     public DetailInfoObserver(DetailActivitykoss activity) {
@@ -24,7 +24,7 @@ public final class DetailInfoObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         DetailActivitykoss activity = this.activity;
         Resource resource = (Resource) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");

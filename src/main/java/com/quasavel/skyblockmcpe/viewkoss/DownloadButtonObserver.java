@@ -1,6 +1,6 @@
 package com.quasavel.skyblockmcpe.viewkoss;
 
-import androidx.lifecycle.z;
+import androidx.lifecycle.Observer;
 
 import com.google.android.material.button.MaterialButton;
 import com.quasavel.skyblockmcpe.R;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebinds the download button on every update. The click always opens the resource captured at
  * construction, while the label follows the updated one.
  */
-public final class DownloadButtonObserver implements z {
+public final class DownloadButtonObserver implements Observer<Object> {
 
     public final DetailActivitykoss activity;
     public final Resource resource;
@@ -27,7 +27,7 @@ public final class DownloadButtonObserver implements z {
     }
 
     @Override
-    public final void d(Object o) {
+    public final void onChanged(Object o) {
         DetailActivitykoss activity = this.activity;
         Resource resource = this.resource;
         Resource updatedResource = (Resource) o;

@@ -2,13 +2,18 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.quasavel.skyblockmcpe.model.Resource;
 import com.quasavel.skyblockmcpe.viewmodel.OpenResourceCoroutine;
 import com.quasavel.skyblockmcpe.viewmodel.ResourceViewModel;
 
 import java.util.Objects;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts OpenResourceCoroutine for the captured resource and returns at once, without awaiting it.
@@ -32,9 +37,9 @@ public final class ResourceClickListener implements View.OnClickListener {
         ResourceViewModel viewModel = activity.getViewModel();
         // A null view model throws NullPointerException here, before any coroutine starts.
         Objects.requireNonNull(viewModel);
-        kotlinx.coroutines.f.d(androidx.appcompat.b.e(viewModel),
-                null,
-                0, new OpenResourceCoroutine(resource, viewModel, activity,
-                        null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel),
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new OpenResourceCoroutine(resource, viewModel, activity,
+                        null));
     }
 }

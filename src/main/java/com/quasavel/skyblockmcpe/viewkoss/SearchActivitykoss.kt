@@ -5,7 +5,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.i
+import androidx.lifecycle.lifecycleScope
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.databinding.ActivitySearchBinding
 import com.quasavel.skyblockmcpe.viewkoss.adapter.ItemAdapter
@@ -32,11 +32,11 @@ class SearchActivitykoss : AppCompatActivity() {
 		setContentView(binding.root)
 		setSupportActionBar(binding.toolbar)
 		supportActionBar?.let { it.setDisplayHomeAsUpEnabled(true) }
-		i.l(this).g { }
+		lifecycleScope.launchWhenCreated { }
 		adapter.attachToRecyclerView(binding.rvItem)
 		binding.swipeRefresh.setOnRefreshListener { viewModel.postEvent(ResourceViewModel.ResourceEvent.RefreshEvent) }
 		viewModel.resourceList.observe(this, ActivityObserver(this, 1))
-		i.l(this).g { LoadStateCollector(this@SearchActivitykoss)() }
+		lifecycleScope.launchWhenCreated { LoadStateCollector(this@SearchActivitykoss)() }
 		binding.btnSearch.setOnClickListener { submitSearch() }
 		binding.etSearch.setOnEditorActionListener(SearchEditorActionListener(this))
 		viewModel.uiEvents.observe(this, DetailLaunchObserver(this))

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import androidx.constraintlayout.widget.i
+import androidx.lifecycle.lifecycleScope
 import com.quasavel.skyblockmcpe.R
 import com.quasavel.skyblockmcpe.adskoss.AdManager
 import com.quasavel.skyblockmcpe.viewmodel.RepositoryViewModel
@@ -30,7 +30,7 @@ class SplashActivitykoss : AppCompatActivity() {
 		}
 		setContentView(view as RelativeLayout)
 
-		i.l(this).g {
+		lifecycleScope.launchWhenCreated {
 			// Ad models are replaced, and completeUpdate called, only when checkUpdate reports a
 			// change.
 			val changed = viewModel.dataRepository.checkUpdate()
