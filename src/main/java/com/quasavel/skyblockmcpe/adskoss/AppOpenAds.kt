@@ -3,6 +3,7 @@ package com.quasavel.skyblockmcpe.adskoss
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.text.format.DateUtils
 import androidx.lifecycle.LifecycleObserver
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.quasavel.skyblockmcpe.App
@@ -26,7 +27,7 @@ class AppOpenAds(val application: App) : Application.ActivityLifecycleCallbacks,
     fun isAdAvailable(): Boolean {
         // 3600000 ms is one hour, so an ad loaded 59 minutes ago still counts and one loaded 61
         // minutes ago does not.
-        return appOpenAd != null && Date().time - loadTime < 3600000L
+        return appOpenAd != null && Date().time - loadTime < DateUtils.HOUR_IN_MILLIS
     }
 
     /** Keeps a loaded ad, with its load time, or forgets it (null) once it was shown. */

@@ -53,7 +53,7 @@ public final class AppOpenAdLoader implements Runnable {
                     throw null;
                 }
                 // 1 is the portrait orientation
-                AppOpenAd.load(app, adUnitId, request, 1, loadCallback);
+                AppOpenAd.load(app, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             } else {
                 launchHandler.invoke(false);
             }

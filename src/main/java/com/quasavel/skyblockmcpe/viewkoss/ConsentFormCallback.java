@@ -1,6 +1,7 @@
 package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import com.google.android.gms.internal.consent_sdk.zzay;
 import com.google.android.gms.internal.consent_sdk.zzcd;
 import com.google.android.gms.internal.consent_sdk.zzj;
 import com.google.android.gms.internal.consent_sdk.zzk;
+import com.google.android.ump.ConsentInformation;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,7 +38,7 @@ public final class ConsentFormCallback implements
             throw null;
         }
         // Show the form only when consent is required
-        if (consentInfo.a.b.getInt("consent_status", 0) == 2) {
+        if (consentInfo.a.b.getInt("consent_status", 0) == ConsentInformation.ConsentStatus.REQUIRED) {
             ConsentDismissedListener onConsentFormDismissedListener = new ConsentDismissedListener(activity);
             zzay consentFormLibImpl = (zzay) consentForm;
             Handler handler = zzcd.a;
@@ -74,7 +76,7 @@ public final class ConsentFormCallback implements
                             ViewGroup.LayoutParams.MATCH_PARENT);
                     // A transparent background and a full-screen layout let the form's own content
                     // cover the whole screen.
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     consentFormLibImpl.j.set(onConsentFormDismissedListener);
                     dialog.show();
                     consentFormLibImpl.f = dialog;

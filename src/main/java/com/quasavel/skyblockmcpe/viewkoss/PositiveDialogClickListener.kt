@@ -41,10 +41,10 @@ class PositiveDialogClickListener(val activity: AppCompatActivity, val action: I
 				// The market URI is tried first; if no activity handles it, the web store page
 				// opens instead.
 				try {
-					context.startActivity(Intent("android.intent.action.VIEW",
+					context.startActivity(Intent(Intent.ACTION_VIEW,
 						Uri.parse("market://details?id=" + context.packageName)))
 				} catch (e: ActivityNotFoundException) {
-					context.startActivity(Intent("android.intent.action.VIEW",
+					context.startActivity(Intent(Intent.ACTION_VIEW,
 						Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)))
 				}
 			}

@@ -2,6 +2,7 @@ package com.quasavel.skyblockmcpe.viewkoss
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -42,7 +43,7 @@ class SplashActivitykoss : AppCompatActivity() {
 			runOnUiThread(AppOpenAdLoader(changed, this@SplashActivitykoss))
 		}
 
-		window.setFlags(1024, 1024)
+		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package com.quasavel.skyblockmcpe.viewmodel
 
 import android.app.DownloadManager
+import android.content.Context
 import android.net.Uri
 import android.os.Environment
 
@@ -30,7 +31,7 @@ class StartFileDownloadCoroutine(
             val id: Long? = try {
                 // Visibility 0 shows the system notification only while the download is running.
                 val request: DownloadManager.Request = DownloadManager.Request(Uri.parse(url))
-                    .setNotificationVisibility(0)
+                    .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
                     .setTitle(resourceName)
                     .setDescription("Downloading $resourceName")
                     .setAllowedOverMetered(true)
@@ -52,7 +53,7 @@ class StartFileDownloadCoroutine(
                     request.setDestinationUri(Uri.withAppendedPath(downloader.baseUri, "$resourceName/$fileName"))
                 }
                 // "download" is the system service name of DownloadManager.
-                val downloadManager = downloader.context.getSystemService("download") as DownloadManager
+                val downloadManager = downloader.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 downloadManager.enqueue(request)
             } catch (e: Exception) {
                 e.printStackTrace()
