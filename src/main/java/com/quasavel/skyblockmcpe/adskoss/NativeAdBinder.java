@@ -19,10 +19,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
     public final FrameLayout adLayout;
     public final MediumNativeAdBinding mediumAdBinding;
-    public final AdManager this$0;
+    public final AdManager adManager;
 
     public NativeAdBinder(AdManager adManager, FrameLayout frameLayout, MediumNativeAdBinding mediumNativeAdBinding, NativeAdBinding nativeAdBinding) {
-        this.this$0 = adManager;
+        this.adManager = adManager;
         this.adLayout = frameLayout;
         this.mediumAdBinding = mediumNativeAdBinding;
         this.smallAdBinding = nativeAdBinding;
@@ -32,7 +32,7 @@ public final class NativeAdBinder implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAds) {
-        AdManager controller = this.this$0;
+        AdManager controller = this.adManager;
         ViewGroup adLayout = this.adLayout;
         MediumNativeAdBinding mediumAdBinding = this.mediumAdBinding;
         NativeAdBinding smallAdBinding = this.smallAdBinding;

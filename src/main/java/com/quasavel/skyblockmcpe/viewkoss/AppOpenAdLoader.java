@@ -29,10 +29,8 @@ public final class AppOpenAdLoader implements Runnable {
 
     @Override
     public final void run() {
-        boolean showAd = this.showAd;
-        SplashActivitykoss splashActivity = this.splashActivity;
         if (showAd) {
-            AdManager adManager = (AdManager) splashActivity.adsModel.getValue();
+            AdManager adManager = splashActivity.adsModel.getValue();
             SplashLaunchHandler launchHandler = new SplashLaunchHandler(splashActivity);
             Objects.requireNonNull(adManager);
             AppOpenAds appOpenAds = adManager.appOpenAds;

@@ -30,7 +30,6 @@ public final class ConsentFormCallback implements
 
     @Override
     public final void a(com.google.android.ump.b consentForm) {
-        MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         zzk consentInfo = activity.consentInformation;
         if (consentInfo == null) {
@@ -64,7 +63,7 @@ public final class ConsentFormCallback implements
                 // Back press cannot close the form, so the user has to answer it.
                 dialog.setCancelable(false);
                 Window window =
-                        (Window) dialog.getWindow();
+                        dialog.getWindow();
                 // With no window the form cannot be sized, so the dismissed listener runs right
                 // away instead of showing anything.
                 if (window == null) {

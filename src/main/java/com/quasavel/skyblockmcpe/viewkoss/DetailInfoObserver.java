@@ -25,7 +25,6 @@ public final class DetailInfoObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object o) {
-        DetailActivitykoss activity = this.activity;
         Resource resource = (Resource) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ActivityItemDetailBinding binding = activity.binding;
@@ -35,7 +34,7 @@ public final class DetailInfoObserver implements Observer<Object> {
         }
         binding.toolbar.setTitle(
                 resource.name);
-        ResourceAdapter adapter = (ResourceAdapter) activity.adapterLazy.getValue();
+        ResourceAdapter adapter = activity.adapterLazy.getValue();
         List<String> resourceImgs = resource.images;
         Objects.requireNonNull(adapter);
         Intrinsics.checkNotNullParameter(resourceImgs, "_images");

@@ -28,8 +28,6 @@ public final class DownloadButtonObserver implements Observer<Object> {
 
     @Override
     public final void onChanged(Object o) {
-        DetailActivitykoss activity = this.activity;
-        Resource resource = this.resource;
         Resource updatedResource = (Resource) o;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(resource, "$resource");

@@ -23,7 +23,6 @@ public final class DownloadClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        DetailActivitykoss activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
         dialogBuilder.setCancelable(false);

@@ -30,8 +30,6 @@ public final class ResourceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View button) {
-        DetailActivitykoss activity = this.activity;
-        Resource resource = this.resource;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(resource, "$resource");
         ResourceViewModel viewModel = activity.getViewModel();

@@ -2,7 +2,6 @@ package com.quasavel.skyblockmcpe.viewkoss;
 
 import android.content.DialogInterface;
 
-import com.quasavel.skyblockmcpe.adskoss.AdManager;
 import com.quasavel.skyblockmcpe.model.ItemDto;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,11 +23,9 @@ public final class SearchAdClickListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        SearchActivitykoss activity = this.activity;
-        ItemDto resource = this.resource;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(resource, "$resource");
-        ((AdManager) activity.adsModel.getValue())
+        activity.adsModel.getValue()
                 .loadRewardedAd(
                         activity,
                         activity.getSupportFragmentManager(),

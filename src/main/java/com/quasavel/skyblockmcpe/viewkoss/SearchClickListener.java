@@ -17,7 +17,6 @@ public final class SearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivitykoss activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.submitSearch();
     }

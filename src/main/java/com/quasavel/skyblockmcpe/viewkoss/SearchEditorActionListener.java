@@ -15,7 +15,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        SearchActivitykoss activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.submitSearch();
