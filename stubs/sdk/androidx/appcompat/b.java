@@ -1,14 +1,10 @@
-// Stand-in: two library helpers merged under one minified name: d is Room's
-// CursorUtil.getColumnIndexOrThrow, e is viewModelScope.
+// Stand-in: Room's CursorUtil.getColumnIndexOrThrow under the minified name that the Room-generated
+// files in database/ use.
 package androidx.appcompat;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 import androidx.room.util.CursorUtil;
-
-import kotlinx.coroutines.CoroutineScope;
 
 public final class b {
     private b() {
@@ -16,9 +12,5 @@ public final class b {
 
     public static int d(Cursor cursor, String column) {
         return CursorUtil.getColumnIndexOrThrow(cursor, column);
-    }
-
-    public static CoroutineScope e(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 }
